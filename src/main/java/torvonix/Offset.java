@@ -116,6 +116,32 @@ public abstract class Offset extends FXBase implements FXObject, FXMixin {
         return 0;
     }
 
+    /**
+     * xOffset and yOffset have no initializer: the default only marks the slot as set (0x10, 0x08
+     * cleared) and keeps the value.
+     */
+    public static void applyDefaults$(FXObject thiz, int varNum) {
+        thiz.varChangeBits$(varNum, 0x18, 0x10);
+    }
+
+    /**
+     * Nothing to register. thiz is an FXObject, not an Offset$Mixin: script objects call it too.
+     */
+    public static void initVars$(FXObject thiz) {
+    }
+
+    /**
+     * Offset has no functions and no dependencies, so a number that reaches it belongs to no one.
+     */
+    public static Object invoke$(FXObject thiz, int number, Object arg1, Object arg2, Object[] args) {
+        throw new UnsupportedOperationException("no function " + number);
+    }
+
+    public static boolean update$(FXObject thiz, FXObject src, int depNum, int startPos, int endPos,
+            int newLength, int phase) {
+        return false;
+    }
+
     public static void userInit$(Offset$Mixin thiz) {
     }
 

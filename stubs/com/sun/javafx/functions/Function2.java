@@ -1,0 +1,25 @@
+// Stand-in for the JavaFX 1.x runtime, written from the project's calls.
+package com.sun.javafx.functions;
+
+import com.sun.javafx.runtime.FXObject;
+
+/** A function of two arguments: calls the owner's function of that number through invoke$. */
+@SuppressWarnings("unchecked")
+public class Function2<R, A1, A2> {
+
+    private final FXObject owner;
+    private final int number;
+
+    public Function2(FXObject owner, int number) {
+        this.owner = owner;
+        this.number = number;
+    }
+
+    public Object invoke$(Object arg1, Object arg2, Object[] args) {
+        return owner.invoke$(number, arg1, arg2, args);
+    }
+
+    public R invoke(A1 arg1, A2 arg2) {
+        return (R) invoke$(arg1, arg2, null);
+    }
+}
