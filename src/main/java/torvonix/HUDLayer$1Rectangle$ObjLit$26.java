@@ -128,7 +128,7 @@ final class HUDLayer$1Rectangle$ObjLit$26 extends Rectangle implements FXObject 
 
     static {
         // The map of x, y, height, arcHeight, arcWidth and opacity is stored on HUDLayer when this
-        // class loads.
-        HUDLayer.MAP$Rectangle$ObjLit$26 = FXBase.makeInitMap$(VCNT$(), new int[]{ VOFF$x, VOFF$y, VOFF$height, VOFF$arcHeight, VOFF$arcWidth, VOFF$opacity });
+        // class loads; HUDLayer reads it as the map of its first rectangle, _$l3.
+        HUDLayer.MAP$Rectangle$ObjLit$23 = FXBase.makeInitMap$(VCNT$(), new int[]{ VOFF$x, VOFF$y, VOFF$height, VOFF$arcHeight, VOFF$arcWidth, VOFF$opacity });
     }
 }

@@ -10,6 +10,10 @@ import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 
+import torvonix.layers.ItemLayer;
+import torvonix.layers.LightLayer;
+import torvonix.layers.TreetopLayer;
+
 @com.sun.javafx.runtime.annotation.Package
 final class LevelView$1Local$136 extends FXBase implements FXObject {
     private static int VCNT$ = 5;

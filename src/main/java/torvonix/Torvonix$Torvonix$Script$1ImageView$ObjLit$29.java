@@ -7,7 +7,7 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
   final class Torvonix$Torvonix$Script$1ImageView$ObjLit$29 extends javafx.scene.image.ImageView implements com.sun.javafx.runtime.FXObject {
     // Registers which ImageView variables this object literal initializes itself.
     static {
-        Torvonix.MAP$ImageView$ObjLit$29 = FXBase.makeInitMap$(VCNT$(),
+        Torvonix.pointerViewMap = FXBase.makeInitMap$(VCNT$(),
                 new int[]{VOFF$image, VOFF$visible, VOFF$focusTraversable, VOFF$onKeyPressed, VOFF$onKeyReleased});
     }
 
@@ -193,8 +193,8 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
     }
 
     public Torvonix$Torvonix$Script$1ImageView$ObjLit$29(Torvonix.Torvonix$Script script$, boolean dummy$) {
-        outerScript = script$;
         super(dummy$);
+        outerScript = script$;
         // depCountCache must be filled before update$ runs. At -1, the switch would miss both
         // dependencies.
         DCNT$();

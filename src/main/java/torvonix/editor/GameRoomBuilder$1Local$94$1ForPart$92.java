@@ -592,8 +592,8 @@ final class GameRoomBuilder$1Local$94$1ForPart$92 extends FXBase implements FXOb
     }
 
     public GameRoomBuilder$1Local$94$1ForPart$92(final GameRoomBuilder$1Local$94 owner$, final boolean $present) {
-        this.owner = owner$;
         super($present);
+        this.owner = owner$;
     }
 
 }

@@ -828,4 +828,18 @@ public class  GameRoomBuilder
     
     static short[] MAP$GameTile$ObjLit$16;
     static short[] MAP$Enemy$ObjLit$17;
+    static short[] MAP$GameTile$ObjLit$15;
+    static short[] MAP$Enemy$ObjLit$16;
+    @Static @Def @ScriptPrivate 
+    @SourceName("__FILE__")
+    public static String $__FILE__ = "";
+    @Static @Def @ScriptPrivate 
+    @SourceName("__DIR__")
+    public static String $__DIR__ = "";
+    public static String get$__FILE__() {
+        return $__FILE__;
+    }
+    public static String get$__DIR__() {
+        return $__DIR__;
+    }
 }
