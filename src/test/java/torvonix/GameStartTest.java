@@ -105,6 +105,8 @@ class GameStartTest {
         }
         assertNotSame(first, view.get$LevelView$room());
         assertTrue(shown().contains(view.get$LevelView$room()));
+        assertEquals(624, view.get$LevelView$room().size$tiles());
+        assertEquals(3, view.get$LevelView$control().size$enemies());
         assertEquals(20, imp.get$xPos());
         assertEquals(118, imp.get$yPos());
     }

@@ -54,6 +54,7 @@ public class Image extends FXBase {
     public static int VOFF$url;
     public short VFLG$url = 1;
     public String $url = "";
+    public String get$url() { return $url; }
     public String set$url(String value) {
         if ((VFLG$url & 0x200) != 0) restrictSet$(VFLG$url);
         String old = $url;

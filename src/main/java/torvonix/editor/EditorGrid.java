@@ -6302,7 +6302,8 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
     /**
      * Like DCNT$(), this is computed once. The Offset mixin's functions are numbered from where
      * CustomNode's end. For example, 12 superclass functions plus 5 from Offset give a total of
-     * 17, and the mixin owns 12 to 16. The grid's own four functions follow.
+     * 17, and the mixin owns 12 to 16.
+     * The grid's own four functions follow: its mouse handlers and its key listener.
      */
     public static int FCNT$(){
         if ((FCNT$ == -1)){

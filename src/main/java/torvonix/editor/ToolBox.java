@@ -842,7 +842,8 @@ public class ToolBox extends CustomNode implements FXObject {
         }
     }
 
-    // Button actions: 0 = area, 1 = erase, 2 = save, 3 = load; 4 = a press on the palette.
+    // Button actions: 0 = area, 1 = erase, 2 = save, 3 = load.
+    // 4 = a press on a palette image.
     @Override
     public Object invoke$(int number$, Object arg1$, Object arg2$, Object[] args$) {
         // Actions are numbered from this class's FCNT$, so a subclass's actions start after FCNT$
@@ -4590,7 +4591,7 @@ public class ToolBox extends CustomNode implements FXObject {
             view.complete$();
             views.add(view);
         }
-        Sequences.set(this, VOFF$ToolBox$images, images);
+        $ToolBox$images = images;
         Sequences.set(this, VOFF$ToolBox$imgViews, views);
         // Each call builds a new layer and group. The layer stays reachable through the group's
         // reference to its enclosing instance.
