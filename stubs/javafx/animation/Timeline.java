@@ -150,10 +150,6 @@ public class Timeline extends FXBase {
         }
     }
 
-    public void stop() {
-        playing = null;
-    }
-
     private static long millis(KeyFrame frame) {
         Duration time = frame.$time;
         return time == null ? 0 : Math.max(0, Math.round(time.toMillis()));
@@ -204,7 +200,7 @@ public class Timeline extends FXBase {
             if (action != null) {
                 action.invoke$(null, null, null);
             }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             if (!reported) {
                 reported = true;
                 System.err.println("A timeline action failed; later failures of this timeline are not shown.");

@@ -203,8 +203,6 @@ public class Scene extends FXBase {
             MouseEvent event = new MouseEvent();
             event.set$x(sceneX - offset[0]);
             event.set$y(sceneY - offset[1]);
-            event.set$sceneX(sceneX);
-            event.set$sceneY(sceneY);
             target.mouse$(kind, event);
         }
     }

@@ -18,7 +18,7 @@ import javafx.scene.Group;
 import javafx.scene.Node;
 
 // The game's root node. It owns the script-level frame counter that a timeline advances once every
-// Config.REFRESH_RATE.
+// Config.REFRESH_RATE, from 0 to Config.FPS - 1 and over again.
 @Public
 public class GameWindow extends CustomNode implements FXObject {
     private static int FCNT$ = -1;
@@ -68,7 +68,7 @@ public class GameWindow extends CustomNode implements FXObject {
     public Object invoke$(int number$, Object arg1$, Object arg2$, Object[] args$) {
         switch (number$ - FCNT$) {
             case 0:
-                set$frame(get$frame() + 1);
+                set$frame((get$frame() + 1) % Config.get$FPS());
                 return null;
             default:
                 return super.invoke$(number$, arg1$, arg2$, args$);

@@ -29,6 +29,8 @@ import javafx.scene.text.Font;
 import javafx.scene.text.FontWeight;
 import javafx.scene.text.Text;
 
+import torvonix.layers.Layer;
+
 /**
  * A Layer bound to an Imp. The Imp's status, that status's hp and the Imp's score feed the
  * dependent variables below, including the range 0..hp that drives hp_symbols.

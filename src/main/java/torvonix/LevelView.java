@@ -157,6 +157,11 @@ public class LevelView extends CustomNode implements FXObject, Offset$Mixin {
     @SourceName("grb")
     public GameRoomBuilder $LevelView$grb;
     /**
+     * The loader of the room shown. Its Control follows the view's frame until the next room is
+     * loaded.
+     */
+    private LevelView$1Local$136 roomLoader$;
+    /**
      * Set by case -44 once the imp and its Status are complete.
      */
     @ScriptPrivate
@@ -487,7 +492,7 @@ public class LevelView extends CustomNode implements FXObject, Offset$Mixin {
         super.userInit$();
         Offset.userInit$(this);
         // The first room is loaded when the view starts.
-        new LevelView$1Local$136(this, "00").doit$$135();
+        (roomLoader$ = new LevelView$1Local$136(this, "00")).doit$$135();
     }
 
     @Override
@@ -940,10 +945,15 @@ public class LevelView extends CustomNode implements FXObject, Offset$Mixin {
             // loadNextRoom(direction), the gate watcher's callback. No rule names the room that lies
             // in a direction, so the room with the current ID is loaded.
             case 0:
-                // GameRoomBuilder.load adds to the builder's sequences, so each room gets a new builder.
-                $LevelView$grb = new GameRoomBuilder();
-                new LevelView$1Local$136(this, get$LevelView$room() != null ? get$LevelView$room().get$ID() : "")
-                        .doit$$135();
+                // The previous room's loader stops following the view's frame, so its Control no
+                // longer moves the imp or the previous room's blobs.
+                FXBase.switchDependence$(roomLoader$, this, VOFF$frame, null, VOFF$frame, LevelView$1Local$136.DEP$$_$frame);
+                // GameRoomBuilder.load adds to the builder's sequences, so each room gets a new
+                // builder, built by case -46 with its offsets bound to the view's.
+                VFLG$LevelView$grb = (short) (VFLG$LevelView$grb & ~0x38 | 8);
+                applyDefaults$(VOFF$LevelView$grb);
+                roomLoader$ = new LevelView$1Local$136(this, get$LevelView$room() != null ? get$LevelView$room().get$ID() : "");
+                roomLoader$.doit$$135();
                 return null;
             default:
                 if (number$ >= FCNT$torvonix$Offset) {

@@ -5,8 +5,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.Util;
 
 /**
- * A mouse press, drag or release: x and y in the target node's coordinates, sceneX and sceneY in
- * the scene's.
+ * A mouse press, drag or release: x and y in the target node's coordinates.
  */
 public class MouseEvent extends FXBase {
 
@@ -16,8 +15,6 @@ public class MouseEvent extends FXBase {
         int count = FXBase.VCNT$();
         VOFF$x = count++;
         VOFF$y = count++;
-        VOFF$sceneX = count++;
-        VOFF$sceneY = count++;
         VCNT$ = count;
     }
 
@@ -77,46 +74,10 @@ public class MouseEvent extends FXBase {
         return $y;
     }
 
-    public static int VOFF$sceneX;
-    public short VFLG$sceneX = 1;
-    public float $sceneX;
-    public float get$sceneX() { return $sceneX; }
-    public float set$sceneX(float value) {
-        if ((VFLG$sceneX & 0x200) != 0) restrictSet$(VFLG$sceneX);
-        float old = $sceneX;
-        int flags = VFLG$sceneX;
-        VFLG$sceneX |= 0x18;
-        if (old != value || (flags & 0x10) == 0) {
-            notifyDependents$(VOFF$sceneX, 65);
-            $sceneX = value;
-            notifyDependents$(VOFF$sceneX, 92);
-        }
-        return $sceneX;
-    }
-
-    public static int VOFF$sceneY;
-    public short VFLG$sceneY = 1;
-    public float $sceneY;
-    public float get$sceneY() { return $sceneY; }
-    public float set$sceneY(float value) {
-        if ((VFLG$sceneY & 0x200) != 0) restrictSet$(VFLG$sceneY);
-        float old = $sceneY;
-        int flags = VFLG$sceneY;
-        VFLG$sceneY |= 0x18;
-        if (old != value || (flags & 0x10) == 0) {
-            notifyDependents$(VOFF$sceneY, 65);
-            $sceneY = value;
-            notifyDependents$(VOFF$sceneY, 92);
-        }
-        return $sceneY;
-    }
-
     @Override
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         if (varNum == VOFF$x) return VFLG$x = (short) (VFLG$x & ~clearBits | setBits);
         if (varNum == VOFF$y) return VFLG$y = (short) (VFLG$y & ~clearBits | setBits);
-        if (varNum == VOFF$sceneX) return VFLG$sceneX = (short) (VFLG$sceneX & ~clearBits | setBits);
-        if (varNum == VOFF$sceneY) return VFLG$sceneY = (short) (VFLG$sceneY & ~clearBits | setBits);
         return super.varChangeBits$(varNum, clearBits, setBits);
     }
 
@@ -124,8 +85,6 @@ public class MouseEvent extends FXBase {
     public Object get$(int varNum) {
         if (varNum == VOFF$x) return get$x();
         if (varNum == VOFF$y) return get$y();
-        if (varNum == VOFF$sceneX) return get$sceneX();
-        if (varNum == VOFF$sceneY) return get$sceneY();
         return super.get$(varNum);
     }
 
@@ -133,8 +92,6 @@ public class MouseEvent extends FXBase {
     public void set$(int varNum, Object value) {
         if (varNum == VOFF$x) { set$x(Util.objectToFloat(value)); return; }
         if (varNum == VOFF$y) { set$y(Util.objectToFloat(value)); return; }
-        if (varNum == VOFF$sceneX) { set$sceneX(Util.objectToFloat(value)); return; }
-        if (varNum == VOFF$sceneY) { set$sceneY(Util.objectToFloat(value)); return; }
         super.set$(varNum, value);
     }
 }

@@ -6185,6 +6185,9 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
         }
     }
 
+    // The cell pressed first in area mode, where the area frame is anchored.
+    private float areaX, areaY;
+
     // Functions 0 to 2: press, drag and release on the grid; 3: a key from KeyControl.
     @Override
     public Object invoke$(int number, Object arg1, Object arg2, Object[] args){
@@ -6192,11 +6195,12 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
             case 0:
             case 1:
                 {
-                    // The cell under the pointer, counted from the scrolled origin; the preview
-                    // moves onto it.
+                    // The cell under the pointer, counted from the scrolled origin and rounded
+                    // down, so a press left of or above the room is off it; the preview moves
+                    // onto it.
                     MouseEvent event = (MouseEvent) arg1;
-                    int col = ((int) event.get$x() - get$xOffset()) / Config.get$TILE_SIZE();
-                    int row = ((int) event.get$y() - get$yOffset()) / Config.get$TILE_SIZE();
+                    int col = Math.floorDiv((int) event.get$x() - get$xOffset(), Config.get$TILE_SIZE());
+                    int row = Math.floorDiv((int) event.get$y() - get$yOffset(), Config.get$TILE_SIZE());
                     get$preview().set$x(col * Config.get$TILE_SIZE() + get$xOffset());
                     get$preview().set$y(row * Config.get$TILE_SIZE() + get$yOffset());
                     get$preview().set$visible(true);
@@ -6208,15 +6212,17 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                         paint(col, row);
                     } else {
                         // Area mode: a press puts the area frame on the cell, a drag stretches it
-                        // to the cell under the pointer.
+                        // from the pressed cell to the cell under the pointer, in any direction.
                         Rectangle frame = get$EditorGrid$areaFrame();
                         if (number == FCNT$) {
-                            frame.set$x(get$preview().get$x());
-                            frame.set$y(get$preview().get$y());
+                            areaX = get$preview().get$x();
+                            areaY = get$preview().get$y();
                             frame.set$visible(true);
                         }
-                        frame.set$width(get$preview().get$x() + Config.get$TILE_SIZE() - frame.get$x());
-                        frame.set$height(get$preview().get$y() + Config.get$TILE_SIZE() - frame.get$y());
+                        frame.set$x(Math.min(areaX, get$preview().get$x()));
+                        frame.set$y(Math.min(areaY, get$preview().get$y()));
+                        frame.set$width(Math.abs(get$preview().get$x() - areaX) + Config.get$TILE_SIZE());
+                        frame.set$height(Math.abs(get$preview().get$y() - areaY) + Config.get$TILE_SIZE());
                     }
                     return null;
                 }

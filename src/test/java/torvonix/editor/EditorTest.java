@@ -93,6 +93,13 @@ class EditorTest {
         assertEquals(6, grid.size$EditorGrid$tiles());
         assertEquals("grass1/3/2", tile(5));
         assertTrue(!grid.get$EditorGrid$areaFrame().get$visible());
+        // A drag up and to the left fills the rectangle too.
+        scene.fireMouse("pressed", 8 * 32 + 5, 96 + 14 * 32 + 5);
+        scene.fireMouse("dragged", 6 * 32 + 5, 96 + 12 * 32 + 5);
+        scene.fireMouse("released", 6 * 32 + 5, 96 + 12 * 32 + 5);
+        assertEquals(6 + 9, grid.size$EditorGrid$tiles());
+        assertEquals("grass1/6/12", tile(6));
+        assertEquals("grass1/8/14", tile(14));
     }
 
     @Test
@@ -104,6 +111,13 @@ class EditorTest {
         assertEquals(-32, grid.elem$EditorGrid$tiles(0).get$yOffset());
         clickCell(1, 1);
         assertEquals("grass1/2/2", tile(1));
+        // Scrolled past the left and top edges, a press in the empty corner cell is off the room.
+        for (int i = 0; i < 2; i++) {
+            scene.fireKey(KeyCode.VK_LEFT, true);
+            scene.fireKey(KeyCode.VK_UP, true);
+        }
+        clickCell(0, 0);
+        assertEquals("grass1/-1/-1", tile(2));
     }
 
     @Test

@@ -69,7 +69,9 @@ public class Entry {
             if (event != null) {
                 try {
                     event.run();
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
+                    // As under JavaFX 1.x, a handler's exception, checked or not, is printed and
+                    // the program goes on.
                     e.printStackTrace();
                 }
             }

@@ -4,6 +4,9 @@ package com.sun.javafx.runtime;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.SequenceRef;
 import com.sun.javafx.runtime.sequence.Sequences;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -17,25 +20,33 @@ public class FXBase implements FXObject {
 
     private short[] flags$ = new short[0];
     private HashMap<Integer, LinkedHashSet<Dependent>> dependents$;
+    private static final ReferenceQueue<FXObject> cleared$ = new ReferenceQueue<>();
 
-    /** One registration: variable depNum of dep hangs on the source's varNum. */
-    private static final class Dependent {
-        final FXObject dep;
+    /**
+     * One registration: variable depNum of dep hangs on the source's varNum. As in JavaFX 1.x, the
+     * dependent is held weakly: one that nothing else references goes away, and its entry is dropped.
+     */
+    private static final class Dependent extends WeakReference<FXObject> {
         final int depNum;
+        final int hash;
+        /** The list the entry stands in, which drops it once the dependent is gone; null for a key. */
+        final LinkedHashSet<Dependent> list;
 
-        Dependent(FXObject dep, int depNum) {
-            this.dep = dep;
+        Dependent(FXObject dep, int depNum, LinkedHashSet<Dependent> list) {
+            super(dep, list == null ? null : cleared$);
             this.depNum = depNum;
+            this.hash = System.identityHashCode(dep) * 31 + depNum;
+            this.list = list;
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof Dependent && ((Dependent) o).dep == dep && ((Dependent) o).depNum == depNum;
+            return o == this || o instanceof Dependent && ((Dependent) o).get() == get() && get() != null && ((Dependent) o).depNum == depNum;
         }
 
         @Override
         public int hashCode() {
-            return System.identityHashCode(dep) * 31 + depNum;
+            return hash;
         }
     }
 
@@ -141,14 +152,23 @@ public class FXBase implements FXObject {
         if (base.dependents$ == null) {
             base.dependents$ = new HashMap<>();
         }
-        base.dependents$.computeIfAbsent(varNum, k -> new LinkedHashSet<>()).add(new Dependent(dep, depNum));
+        dropCleared$();
+        LinkedHashSet<Dependent> deps = base.dependents$.computeIfAbsent(varNum, k -> new LinkedHashSet<>());
+        deps.add(new Dependent(dep, depNum, deps));
+    }
+
+    /** Drops the entries of the dependents that have gone away. */
+    private static void dropCleared$() {
+        for (Reference<?> entry; (entry = cleared$.poll()) != null; ) {
+            ((Dependent) entry).list.remove(entry);
+        }
     }
 
     public static void switchDependence$(FXObject dep, FXObject oldSrc, int oldVarNum, FXObject newSrc, int newVarNum, int depNum) {
         if (oldSrc != null && ((FXBase) oldSrc).dependents$ != null) {
             LinkedHashSet<Dependent> deps = ((FXBase) oldSrc).dependents$.get(oldVarNum);
             if (deps != null) {
-                deps.remove(new Dependent(dep, depNum));
+                deps.remove(new Dependent(dep, depNum, null));
             }
         }
         addDependent$(newSrc, newVarNum, dep, depNum);
@@ -158,14 +178,21 @@ public class FXBase implements FXObject {
         notifyDependents$(varNum, 0, 0, 0, phase);
     }
 
-    /** Calls update$ on each dependent of varNum, in registration order, over a copy of the list. */
+    /**
+     * Calls update$ on each dependent of varNum, in registration order, over a copy of the list;
+     * the entries of dependents that have gone away are dropped.
+     */
     public void notifyDependents$(int varNum, int startPos, int endPos, int newLength, int phase) {
+        dropCleared$();
         LinkedHashSet<Dependent> deps = dependents$ == null ? null : dependents$.get(varNum);
         if (deps == null || deps.isEmpty()) {
             return;
         }
         for (Dependent d : deps.toArray(new Dependent[0])) {
-            d.dep.update$(this, d.depNum, startPos, endPos, newLength, phase);
+            FXObject dep = d.get();
+            if (dep != null) {
+                dep.update$(this, d.depNum, startPos, endPos, newLength, phase);
+            }
         }
     }
 
