@@ -412,6 +412,10 @@ public abstract class Node extends FXBase {
         set$focused(true);
     }
 
+    /** Takes a character typed while the node has the focus; only text controls use it. */
+    protected void typed$(char c) {
+    }
+
     // What the scene needs of the tree for mouse input and the window's size. Nothing is laid out:
     // a node is shifted by layoutX/Y + translateX/Y; scale is left out.
 

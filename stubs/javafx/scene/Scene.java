@@ -15,7 +15,8 @@ import javafx.scene.input.MouseEvent;
 
 /**
  * The content of a stage. x and y are where it starts inside the window (0 with no window).
- * fireKey and fireMouse hand input to its nodes; the window and tests call them on the UI thread.
+ * fireKey, fireTyped and fireMouse hand input to its nodes; the window and tests call them on the UI
+ * thread.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Scene extends FXBase {
@@ -174,6 +175,13 @@ public class Scene extends FXBase {
             KeyEvent event = new KeyEvent();
             event.set$code(code);
             handler.invoke$(event, null, null);
+        }
+    }
+
+    /** Hands a typed character to the focused node. */
+    public void fireTyped(char c) {
+        if (Entry.focusOwner != null) {
+            Entry.focusOwner.typed$(c);
         }
     }
 

@@ -22,8 +22,8 @@ import java.util.Map;
 
 /**
  * A window. Where the launcher runs and a display is present it is a plain AWT window with the
- * title and the scene's size that draws nothing: x and y follow it, and its key and mouse events
- * reach the scene on the UI thread. Otherwise there is no window.
+ * title and the scene's size that draws nothing: x and y follow it, and its key, typed character
+ * and mouse events reach the scene on the UI thread. Otherwise there is no window.
  */
 public class Stage extends FXBase {
 
@@ -230,6 +230,16 @@ public class Stage extends FXBase {
             @Override
             public void keyReleased(java.awt.event.KeyEvent e) {
                 key(e, false);
+            }
+
+            @Override
+            public void keyTyped(java.awt.event.KeyEvent e) {
+                char c = e.getKeyChar();
+                Entry.post(() -> {
+                    if (get$scene() != null) {
+                        get$scene().fireTyped(c);
+                    }
+                });
             }
         });
         MouseAdapter mouse = new MouseAdapter() {

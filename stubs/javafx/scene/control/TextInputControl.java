@@ -4,9 +4,13 @@ package javafx.scene.control;
 import com.sun.javafx.runtime.Checks;
 import com.sun.javafx.runtime.Util;
 import javafx.scene.Node;
+import javafx.scene.input.MouseEvent;
 
 /**
- * A control holding a line of text.
+ * A control holding a line of text. A mouse press gives it the focus; while it has the focus, typed
+ * characters are added to the text and Backspace deletes the last one. With selectOnFocus the whole
+ * text counts as selected when it gains the focus, so the first character typed replaces it (and a
+ * first Backspace clears it).
  */
 public abstract class TextInputControl extends Node {
 
@@ -113,5 +117,49 @@ public abstract class TextInputControl extends Node {
         if (varNum == VOFF$columns) { set$columns(Util.objectToFloat(value)); return; }
         if (varNum == VOFF$selectOnFocus) { set$selectOnFocus(Util.objectToBoolean(value)); return; }
         super.set$(varNum, value);
+    }
+
+    /** Whether the whole text is selected, so that typing replaces it. */
+    private boolean selected;
+
+    @Override
+    public void requestFocus() {
+        boolean gains = !get$focused();
+        super.requestFocus();
+        if (gains) {
+            selected = $selectOnFocus;
+        }
+    }
+
+    /** Nothing lays the control out: it takes a nominal size from its columns, like a button's. */
+    @Override
+    protected float[] box$() {
+        return new float[] {0, 0, 8 * $columns + 16, 24};
+    }
+
+    @Override
+    protected boolean handles$(String kind) {
+        return super.handles$(kind) || kind.equals("pressed");
+    }
+
+    @Override
+    protected void mouse$(String kind, MouseEvent event) {
+        super.mouse$(kind, event);
+        if (kind.equals("pressed")) {
+            requestFocus();
+        }
+    }
+
+    @Override
+    protected void typed$(char c) {
+        String text = selected || $text == null ? "" : $text;
+        if (c == '\b') {
+            set$text(text.isEmpty() ? text : text.substring(0, text.length() - 1));
+        } else if (!Character.isISOControl(c)) {
+            set$text(text + c);
+        } else {
+            return;
+        }
+        selected = false;
     }
 }
