@@ -148,8 +148,8 @@ public class LightLayer
         Circle light = (Circle) lightSeq.get(index);
         // Each light makes its own draw in the range 0 up to, but not including, FPS, so the
         // lights flicker independently. For example, with FPS 30 and frame 10, a light grows on
-        // draws 11 to 29. Once frame reaches FPS, no draw can be larger, so every light stays at
-        // scale 1.0. Without RND the threshold is 0, so only negative frames enlarge a light.
+        // draws 11 to 29. The frame counts from 0 to FPS - 1 and starts over, so the lights keep
+        // flickering. Without RND the threshold is 0, so only negative frames enlarge a light.
         if (frame < (get$RND() != null ? get$RND().nextInt(Config.get$FPS()) : 0)) {
           if (light != null) {
             light.set$scaleX(1.2F);
