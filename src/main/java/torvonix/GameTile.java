@@ -1308,7 +1308,7 @@ public class GameTile extends torvonix.FieldObject implements com.sun.javafx.run
         private static int varCount = -1;
         public static int VCNT$() {
             if (varCount == -1) {
-                int count = varCount = torvonix.FieldObject.VCNT$()+2;
+                int count = varCount = com.sun.javafx.runtime.FXBase.VCNT$()+2;
                 VOFF$__FILE__ = count-2;
                 VOFF$__DIR__ = count-1;
             }
