@@ -677,7 +677,7 @@ public class Status extends FXBase implements FXObject {
      * frame changed.
      */
     public void onReplace$frame(int oldValue, int newValue) {
-        set$curAnimFrame((get$curAnimFrame() + 1) % (get$action() != null ? get$action().getNFrames() : 0));
+        set$curAnimFrame(get$action() != null ? (get$curAnimFrame() + 1) % get$action().getNFrames() : 0);
     }
 
     // read/write $curAnimFrame
