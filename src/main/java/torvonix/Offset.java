@@ -125,9 +125,9 @@ public abstract class Offset extends FXBase implements FXObject, FXMixin {
     }
 
     /**
-     * Nothing to register. thiz is an FXObject, not an Offset$Mixin: script objects call it too.
+     * Nothing to register.
      */
-    public static void initVars$(FXObject thiz) {
+    public static void initVars$(Offset$Mixin thiz) {
     }
 
     /**

@@ -765,7 +765,6 @@ public class  GameRoomBuilder
         @Override
         public void initVars$() {
             super.initVars$();
-            Offset.initVars$(this);
         }
         // ACCESSORS
         @Override
