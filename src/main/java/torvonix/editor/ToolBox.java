@@ -4666,7 +4666,7 @@ public class ToolBox extends CustomNode implements FXObject {
             if (VCNT$ == -1) {
                 // Script slots come after the parent's slots. With a parent count of N, __FILE__
                 // is slot N, __DIR__ is N+1 and names is N+2.
-                int $count = VCNT$ = CustomNode.VCNT$() + 3;
+                int $count = VCNT$ = FXBase.VCNT$() + 3;
                 VOFF$__FILE__ = $count - 3;
                 VOFF$__DIR__ = $count - 2;
                 VOFF$names = $count - 1;
