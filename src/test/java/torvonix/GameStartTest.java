@@ -12,6 +12,8 @@ import javafx.scene.Scene;
 import javafx.scene.input.KeyCode;
 import javafx.scene.shape.Circle;
 
+import torvonix.layers.TreetopLayer;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -45,6 +47,14 @@ class GameStartTest {
         assertEquals(128, imp.get$xPos());
         assertEquals(118, imp.get$yPos());
         assertTrue(nodes.stream().anyMatch(n -> n instanceof HUDLayer));
+        // Treetop i stands 17 px above tree i.
+        TreetopLayer treetops = view.get$LevelView$treetops();
+        assertTrue(treetops.size$trees() > 1);
+        assertEquals(treetops.size$trees(), treetops.size$treetops());
+        for (int i = 0; i < treetops.size$trees(); i++) {
+            assertEquals(treetops.elem$trees(i).get$xPos() * 32, treetops.elem$treetops(i).get$x());
+            assertEquals(treetops.elem$trees(i).get$yPos() * 32 - 17, treetops.elem$treetops(i).get$y());
+        }
     }
 
     /** Walks down for 50 frames from y, 3 px a frame, and checks that the view follows. */

@@ -654,10 +654,10 @@ public class TreetopLayer extends Layer implements FXObject {
                         }
                     }
                     treetopView.complete$();
-                    // Each new view is inserted at position 0, so treetops come out in reverse
-                    // tree order. With trees [A, B, C] the result is [C', B', A'], which means
-                    // index i of treetops is not the treetop of tree i.
-                    Sequences.insertBefore(layer, treetopsOffset, treetopView, 0);
+                    // Each new view is appended, so treetops follow tree order. With trees
+                    // [A, B, C] the result is [A', B', C'], so index i of treetops is the treetop
+                    // of tree i.
+                    Sequences.insert(layer, treetopsOffset, treetopView);
                 }
             }
             // Each tree gets its own placer. The no-argument constructor fully initializes it
@@ -1162,7 +1162,7 @@ public class TreetopLayer extends Layer implements FXObject {
             if (VCNT$ == -1) {
                 // The two script variables take the last two slots of this count, and the switches
                 // below address them as -2 and -1.
-                int count = VCNT$ = Layer.VCNT$() + 2;
+                int count = VCNT$ = FXBase.VCNT$() + 2;
                 VOFF$__FILE__ = count - 2;
                 VOFF$__DIR__ = count - 1;
             }
