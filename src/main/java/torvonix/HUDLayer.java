@@ -3280,12 +3280,12 @@ public class HUDLayer extends Layer implements FXObject {
         static public int VOFF$__DIR__;
 
         /**
-         * Computes the slot count once and appends the two slots, e.g. if Layer.VCNT$() returns
-         * 10, the count is 12, __FILE__ is slot 10 and __DIR__ is slot 11.
+         * Computes the slot count once and appends the two slots to FXBase's: the count is 2,
+         * __FILE__ is slot 0 and __DIR__ is slot 1.
          */
         public static int VCNT$() {
             if (VCNT$ == -1) {
-                int $count = VCNT$ = Layer.VCNT$() + 2;
+                int $count = VCNT$ = FXBase.VCNT$() + 2;
                 VOFF$__FILE__ = $count - 2;
                 VOFF$__DIR__ = $count - 1;
             }

@@ -7382,9 +7382,9 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
         
         public static int VCNT$() {
             if (VCNT$ == -1) {
-                // The two slots are appended after the inherited ones. If CustomNode.VCNT$()
+                // The two slots are appended after the inherited ones. If FXBase.VCNT$()
                 // returns N, WIDTH gets slot N and HEIGHT gets slot N+1.
-                int count = VCNT$ = CustomNode.VCNT$() + 2;
+                int count = VCNT$ = FXBase.VCNT$() + 2;
                 VOFF$WIDTH = count - 2;
                 VOFF$HEIGHT = count - 1;
             }
@@ -7400,7 +7400,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
             // the test keeps its current value.
             if (varTestBits$(VNUM$, (56), (8))) {
                 // Subtracting VCNT$ maps the last two slots to -2 and -1. Every lower slot number
-                // belongs to CustomNode and goes to super.
+                // belongs to FXBase and goes to super.
                 switch (VNUM$ - VCNT$) {
                     case -2:
                         EditorGrid.set$WIDTH((int) 30);
