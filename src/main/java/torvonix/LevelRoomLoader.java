@@ -118,9 +118,7 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
             VFLG$Local$136$$room$ol$25 = (short)(VFLG$Local$136$$room$ol$25 & ~7 | (phaseId$ >> 4));
             // Dependents get the phase without bits 0x22: 0x61 becomes 0x41 and 0x5E becomes 0x5C.
             phaseId$ &= ~0x22;
-            // 3 is this var's own index, so objects registered on index 3 of this object hear the
-            // change.
-            notifyDependents$(3, phaseId$);
+            notifyDependents$(VOFF$Local$136$$room$ol$25, phaseId$);
         }
     }
 
@@ -150,21 +148,21 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
         if (invalidateDependents$) {
             VFLG$Local$136$$frame$ol$26 = (short)(VFLG$Local$136$$frame$ol$26 & ~7 | (phaseId$ >> 4));
             phaseId$ &= ~0x22;
-            notifyDependents$(4, phaseId$);
+            notifyDependents$(VOFF$Local$136$$frame$ol$26, phaseId$);
         }
     }
 
     @Override
     public void initVars$() {
         super.initVars$();
-        // The last argument is this object's slot number (frame 0, room 1, xOffset 2, yOffset 3),
-        // which update$ switches on. It is a separate numbering from the locals' VOFF indices.
-        FXBase.addDependent$(levelView, LevelView.VOFF$frame, this, 0);
-        FXBase.addDependent$(levelView, LevelView.VOFF$LevelView$room, this, 1);
+        // The last argument is this object's dependency number, which update$ switches on. It is a
+        // separate numbering from the locals' VOFF indices.
+        FXBase.addDependent$(levelView, LevelView.VOFF$frame, this, DEP$$_$frame);
+        FXBase.addDependent$(levelView, LevelView.VOFF$LevelView$room, this, DEP$$_$room);
         // xOffset and yOffset indices are looked up on the instance, while frame and room use
         // static constants.
-        FXBase.addDependent$(levelView, levelView.getVOFF$xOffset(), this, 2);
-        FXBase.addDependent$(levelView, levelView.getVOFF$yOffset(), this, 3);
+        FXBase.addDependent$(levelView, levelView.getVOFF$xOffset(), this, DEP$$_$xOffset);
+        FXBase.addDependent$(levelView, levelView.getVOFF$yOffset(), this, DEP$$_$yOffset);
     }
 
     @Override
@@ -291,7 +289,7 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
         if (invalidateDependents$) {
             VFLG$Local$136$$frame$ol$22 = (short)(VFLG$Local$136$$frame$ol$22 & ~7 | (phaseId$ >> 4));
             phaseId$ &= ~0x22;
-            notifyDependents$(0, phaseId$);
+            notifyDependents$(VOFF$Local$136$$frame$ol$22, phaseId$);
         }
     }
 
@@ -319,7 +317,7 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
         if (invalidateDependents$) {
             VFLG$Local$136$$xOffset$ol$23 = (short)(VFLG$Local$136$$xOffset$ol$23 & ~7 | (phaseId$ >> 4));
             phaseId$ &= ~0x22;
-            notifyDependents$(1, phaseId$);
+            notifyDependents$(VOFF$Local$136$$xOffset$ol$23, phaseId$);
         }
     }
 
@@ -347,7 +345,7 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
         if (invalidateDependents$) {
             VFLG$Local$136$$yOffset$ol$24 = (short)(VFLG$Local$136$$yOffset$ol$24 & ~7 | (phaseId$ >> 4));
             phaseId$ &= ~0x22;
-            notifyDependents$(2, phaseId$);
+            notifyDependents$(VOFF$Local$136$$yOffset$ol$24, phaseId$);
         }
     }
 
@@ -525,10 +523,8 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
             @Override
             public void initVars$() {
                 super.initVars$();
-                // Binds room and frame to indices 3 and 4 of the enclosing object, using this
-                // class's slot numbers.
-                FXBase.addDependent$(LevelView$1Local$136.this, 3, this, DEP$$_$$room$ol$25);
-                FXBase.addDependent$(LevelView$1Local$136.this, 4, this, DEP$$_$$frame$ol$26);
+                FXBase.addDependent$(LevelView$1Local$136.this, VOFF$Local$136$$room$ol$25, this, DEP$$_$$room$ol$25);
+                FXBase.addDependent$(LevelView$1Local$136.this, VOFF$Local$136$$frame$ol$26, this, DEP$$_$$frame$ol$26);
             }
 
             public static int DCNT$() {
@@ -789,10 +785,9 @@ final class LevelView$1Local$136 extends FXBase implements FXObject {
             @Override
             public void initVars$() {
                 super.initVars$();
-                // Binds frame, xOffset and yOffset to indices 0, 1 and 2 of the enclosing object.
-                FXBase.addDependent$(LevelView$1Local$136.this, 0, this, DEP$$_$$frame$ol$22);
-                FXBase.addDependent$(LevelView$1Local$136.this, 1, this, DEP$$_$$xOffset$ol$23);
-                FXBase.addDependent$(LevelView$1Local$136.this, 2, this, DEP$$_$$yOffset$ol$24);
+                FXBase.addDependent$(LevelView$1Local$136.this, VOFF$Local$136$$frame$ol$22, this, DEP$$_$$frame$ol$22);
+                FXBase.addDependent$(LevelView$1Local$136.this, VOFF$Local$136$$xOffset$ol$23, this, DEP$$_$$xOffset$ol$23);
+                FXBase.addDependent$(LevelView$1Local$136.this, VOFF$Local$136$$yOffset$ol$24, this, DEP$$_$$yOffset$ol$24);
             }
 
             public static int DCNT$() {

@@ -148,8 +148,8 @@ final class LevelView$1Local$136$1Control$ObjLit$43 extends Control implements F
     super.initVars$();
     // These registrations use the ids from DCNT$. Changing either slot number unlinks the matching
     // bound variable.
-    FXBase.addDependent$(this.outer, 3, this, DEP$$_$$room$ol$25);
-    FXBase.addDependent$(this.outer, 4, this, DEP$$_$$frame$ol$26);
+    FXBase.addDependent$(this.outer, LevelView$1Local$136.VOFF$Local$136$$room$ol$25, this, DEP$$_$$room$ol$25);
+    FXBase.addDependent$(this.outer, LevelView$1Local$136.VOFF$Local$136$$frame$ol$26, this, DEP$$_$$frame$ol$26);
   }
   
   public static int DCNT$() {

@@ -226,17 +226,17 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
         {
             // Changes to slot 0 of the enclosing scope arrive in update$ under the frame
             // dependency id.
-            FXBase.addDependent$(this.outer, 0, this, DEP$$_$$frame$ol$22);
+            FXBase.addDependent$(this.outer, LevelView$1Local$136.VOFF$Local$136$$frame$ol$22, this, DEP$$_$$frame$ol$22);
         }
     
         
         {
-            FXBase.addDependent$(this.outer, 1, this, DEP$$_$$xOffset$ol$23);
+            FXBase.addDependent$(this.outer, LevelView$1Local$136.VOFF$Local$136$$xOffset$ol$23, this, DEP$$_$$xOffset$ol$23);
         }
     
         
         {
-            FXBase.addDependent$(this.outer, 2, this, DEP$$_$$yOffset$ol$24);
+            FXBase.addDependent$(this.outer, LevelView$1Local$136.VOFF$Local$136$$yOffset$ol$24, this, DEP$$_$$yOffset$ol$24);
         }
     
     }

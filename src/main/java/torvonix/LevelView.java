@@ -2040,7 +2040,7 @@ public class LevelView extends CustomNode implements FXObject, Offset$Mixin {
                     // The index is passed on unchanged to LevelView's content$ol$21.
                     return LevelView.this.elem$LevelView$$content$ol$21(pos$);
                 }
-                return (Node) $content.get(pos$);
+                return $content.get(pos$);
             }
 
             /**
@@ -5703,7 +5703,7 @@ public class LevelView extends CustomNode implements FXObject, Offset$Mixin {
                                     }
                                     return LevelView.this.elem$LevelView$$content$ol$21(pos$);
                                 }
-                                return (Node) $content.get(pos$);
+                                return $content.get(pos$);
                             }
 
                             public int size$content() {
