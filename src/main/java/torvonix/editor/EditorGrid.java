@@ -450,15 +450,15 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
      * notification.
      */
     public int getMixin$xOffset() {
-        return (int) $xOffset;
+        return $xOffset;
     }
     
     public int getVOFF$xOffset() {
-        return (int) VOFF$xOffset;
+        return VOFF$xOffset;
     }
     
     public int setMixin$xOffset(int value$) {
-        return (int) ($xOffset = value$);
+        return ($xOffset = value$);
     }
     
     public int get$yOffset() {
@@ -486,15 +486,15 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
     }
     
     public int getMixin$yOffset() {
-        return (int) $yOffset;
+        return $yOffset;
     }
     
     public int getVOFF$yOffset() {
-        return (int) VOFF$yOffset;
+        return VOFF$yOffset;
     }
     
     public int setMixin$yOffset(int value$) {
-        return (int) ($yOffset = value$);
+        return ($yOffset = value$);
     }
     
     public ToolBox get$toolbox() {
@@ -3918,7 +3918,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             VFLG$ForPart$8$$startX$ol$10 = (short) (VFLG$ForPart$8$$startX$ol$10 & ~7
                                                     | phase$ >> 4);
                                             phase$ &= ~0x22;
-                                            notifyDependents$(1, phase$);
+                                            notifyDependents$(VOFF$ForPart$8$$startX$ol$10, phase$);
                                         }
                                     }
 
@@ -3957,7 +3957,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             VFLG$ForPart$8$$startY$ol$11 = (short) (VFLG$ForPart$8$$startY$ol$11 & ~7
                                                     | phase$ >> 4);
                                             phase$ &= ~0x22;
-                                            notifyDependents$(2, phase$);
+                                            notifyDependents$(VOFF$ForPart$8$$startY$ol$11, phase$);
                                         }
                                     }
 
@@ -3995,7 +3995,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             VFLG$ForPart$8$$endX$ol$12 = (short) (VFLG$ForPart$8$$endX$ol$12 & ~7
                                                     | phase$ >> 4);
                                             phase$ &= ~0x22;
-                                            notifyDependents$(3, phase$);
+                                            notifyDependents$(VOFF$ForPart$8$$endX$ol$12, phase$);
                                         }
                                     }
 
@@ -4033,7 +4033,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             VFLG$ForPart$8$$endY$ol$13 = (short) (VFLG$ForPart$8$$endY$ol$13 & ~7
                                                     | phase$ >> 4);
                                             phase$ &= ~0x22;
-                                            notifyDependents$(4, phase$);
+                                            notifyDependents$(VOFF$ForPart$8$$endY$ol$13, phase$);
                                         }
                                     }
 
@@ -4307,10 +4307,10 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             @Override
                                             public void initVars$() {
                                                 super.initVars$();
-                                                FXBase.addDependent$(ForPart$8.this, 1, this, DEP$$_$$startX$ol$10);
-                                                FXBase.addDependent$(ForPart$8.this, 2, this, DEP$$_$$startY$ol$11);
-                                                FXBase.addDependent$(ForPart$8.this, 3, this, DEP$$_$$endX$ol$12);
-                                                FXBase.addDependent$(ForPart$8.this, 4, this, DEP$$_$$endY$ol$13);
+                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$startX$ol$10, this, DEP$$_$$startX$ol$10);
+                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$startY$ol$11, this, DEP$$_$$startY$ol$11);
+                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$endX$ol$12, this, DEP$$_$$endX$ol$12);
+                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$endY$ol$13, this, DEP$$_$$endY$ol$13);
                                             }
 
                                             /**
@@ -4393,16 +4393,16 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                         // only when its bits 0x18 equal 8, so the new line
                                                         // reads values that have already been defaulted.
                                                         if ((VFLG$ForPart$8$$startX$ol$10 & 0x18) == 8) {
-                                                            applyDefaults$(1);
+                                                            applyDefaults$(VOFF$ForPart$8$$startX$ol$10);
                                                         }
                                                         if ((VFLG$ForPart$8$$startY$ol$11 & 0x18) == 8) {
-                                                            applyDefaults$(2);
+                                                            applyDefaults$(VOFF$ForPart$8$$startY$ol$11);
                                                         }
                                                         if ((VFLG$ForPart$8$$endX$ol$12 & 0x18) == 8) {
-                                                            applyDefaults$(3);
+                                                            applyDefaults$(VOFF$ForPart$8$$endX$ol$12);
                                                         }
                                                         if ((VFLG$ForPart$8$$endY$ol$13 & 0x18) == 8) {
-                                                            applyDefaults$(4);
+                                                            applyDefaults$(VOFF$ForPart$8$$endY$ol$13);
                                                         }
                                                         // Line bound to vars 1 to 4 of the enclosing
                                                         // ForPart$8. This is the class the vertical line is
@@ -4681,13 +4681,13 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                             @Override
                                                             public void initVars$() {
                                                                 super.initVars$();
-                                                                FXBase.addDependent$(ForPart$8.this, 1, this,
+                                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$startX$ol$10, this,
                                                                         DEP$$_$$startX$ol$10);
-                                                                FXBase.addDependent$(ForPart$8.this, 2, this,
+                                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$startY$ol$11, this,
                                                                         DEP$$_$$startY$ol$11);
-                                                                FXBase.addDependent$(ForPart$8.this, 3, this,
+                                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$endX$ol$12, this,
                                                                         DEP$$_$$endX$ol$12);
-                                                                FXBase.addDependent$(ForPart$8.this, 4, this,
+                                                                FXBase.addDependent$(ForPart$8.this, VOFF$ForPart$8$$endY$ol$13, this,
                                                                         DEP$$_$$endY$ol$13);
                                                             }
 
@@ -4797,22 +4797,16 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                         }
                                     }
 
-                                    /**
-                                     * In each call, the third argument is the var on the source
-                                     * and the fourth is this part's dependency number: 0 is Config
-                                     * var 2, 1 is the grid's xOffset, 2 is the grid's yOffset, and
-                                     * 3 is the script's HEIGHT.
-                                     */
                                     @Override
                                     public void initVars$() {
                                         super.initVars$();
-                                        FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, 0);
+                                        FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
                                         FXBase.addDependent$(EditorGrid.this, EditorGrid.this.getVOFF$xOffset(), this,
-                                                1);
+                                                DEP$$_$xOffset);
                                         FXBase.addDependent$(EditorGrid.this, EditorGrid.this.getVOFF$yOffset(), this,
-                                                2);
+                                                DEP$$_$yOffset);
                                         FXBase.addDependent$(EditorGrid.$script$torvonix$editor$EditorGrid$,
-                                                EditorGrid$Script.VOFF$HEIGHT, this, 3);
+                                                EditorGrid$Script.VOFF$HEIGHT, this, DEP$EditorGrid$_$HEIGHT);
                                     }
 
                                     public static int DCNT$() {
@@ -4985,7 +4979,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                         // Bits 0x38 of the line's flags become 8 before its
                                         // default is built.
                                         VFLG$ForPart$8$line = (short) (VFLG$ForPart$8$line & ~0x38 | 8);
-                                        applyDefaults$(0);
+                                        applyDefaults$(VOFF$ForPart$8$line);
                                         EditorGrid.this.$EditorGrid$tmp = Sequences.insert(EditorGrid.this.$EditorGrid$tmp,
                                                 get$ForPart$8$line());
                                     }
@@ -5096,7 +5090,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                 VFLG$ForPart$10$$startX$ol$14 = (short) (VFLG$ForPart$10$$startX$ol$14
                                                         & ~7 | phase$ >> 4);
                                                 phase$ &= ~0x22;
-                                                notifyDependents$(1, phase$);
+                                                notifyDependents$(VOFF$ForPart$10$$startX$ol$14, phase$);
                                             }
                                         }
 
@@ -5137,7 +5131,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                 VFLG$ForPart$10$$startY$ol$15 = (short) (VFLG$ForPart$10$$startY$ol$15
                                                         & ~7 | phase$ >> 4);
                                                 phase$ &= ~0x22;
-                                                notifyDependents$(2, phase$);
+                                                notifyDependents$(VOFF$ForPart$10$$startY$ol$15, phase$);
                                             }
                                         }
 
@@ -5176,7 +5170,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                 VFLG$ForPart$10$$endX$ol$16 = (short) (VFLG$ForPart$10$$endX$ol$16 & ~7
                                                         | phase$ >> 4);
                                                 phase$ &= ~0x22;
-                                                notifyDependents$(3, phase$);
+                                                notifyDependents$(VOFF$ForPart$10$$endX$ol$16, phase$);
                                             }
                                         }
 
@@ -5215,7 +5209,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                 VFLG$ForPart$10$$endY$ol$17 = (short) (VFLG$ForPart$10$$endY$ol$17 & ~7
                                                         | phase$ >> 4);
                                                 phase$ &= ~0x22;
-                                                notifyDependents$(4, phase$);
+                                                notifyDependents$(VOFF$ForPart$10$$endY$ol$17, phase$);
                                             }
                                         }
 
@@ -5486,10 +5480,10 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                 @Override
                                                 public void initVars$() {
                                                     super.initVars$();
-                                                    FXBase.addDependent$(ForPart$10.this, 1, this, DEP$$_$$startX$ol$14);
-                                                    FXBase.addDependent$(ForPart$10.this, 2, this, DEP$$_$$startY$ol$15);
-                                                    FXBase.addDependent$(ForPart$10.this, 3, this, DEP$$_$$endX$ol$16);
-                                                    FXBase.addDependent$(ForPart$10.this, 4, this, DEP$$_$$endY$ol$17);
+                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$startX$ol$14, this, DEP$$_$$startX$ol$14);
+                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$startY$ol$15, this, DEP$$_$$startY$ol$15);
+                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$endX$ol$16, this, DEP$$_$$endX$ol$16);
+                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$endY$ol$17, this, DEP$$_$$endY$ol$17);
                                                 }
 
                                                 /**
@@ -5570,16 +5564,16 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                             // defaults first, each only when its bits 0x18 equal
                                                             // 8.
                                                             if ((VFLG$ForPart$10$$startX$ol$14 & 0x18) == 8) {
-                                                                applyDefaults$(1);
+                                                                applyDefaults$(VOFF$ForPart$10$$startX$ol$14);
                                                             }
                                                             if ((VFLG$ForPart$10$$startY$ol$15 & 0x18) == 8) {
-                                                                applyDefaults$(2);
+                                                                applyDefaults$(VOFF$ForPart$10$$startY$ol$15);
                                                             }
                                                             if ((VFLG$ForPart$10$$endX$ol$16 & 0x18) == 8) {
-                                                                applyDefaults$(3);
+                                                                applyDefaults$(VOFF$ForPart$10$$endX$ol$16);
                                                             }
                                                             if ((VFLG$ForPart$10$$endY$ol$17 & 0x18) == 8) {
-                                                                applyDefaults$(4);
+                                                                applyDefaults$(VOFF$ForPart$10$$endY$ol$17);
                                                             }
                                                             // Line bound to vars 1 to 4 of the enclosing
                                                             // ForPart$10. This is the class the horizontal line
@@ -5856,13 +5850,13 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                                                 @Override
                                                                 public void initVars$() {
                                                                     super.initVars$();
-                                                                    FXBase.addDependent$(ForPart$10.this, 1, this,
+                                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$startX$ol$14, this,
                                                                             DEP$$_$$startX$ol$14);
-                                                                    FXBase.addDependent$(ForPart$10.this, 2, this,
+                                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$startY$ol$15, this,
                                                                             DEP$$_$$startY$ol$15);
-                                                                    FXBase.addDependent$(ForPart$10.this, 3, this,
+                                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$endX$ol$16, this,
                                                                             DEP$$_$$endX$ol$16);
-                                                                    FXBase.addDependent$(ForPart$10.this, 4, this,
+                                                                    FXBase.addDependent$(ForPart$10.this, VOFF$ForPart$10$$endY$ol$17, this,
                                                                             DEP$$_$$endY$ol$17);
                                                                 }
 
@@ -5969,21 +5963,16 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             }
                                         }
 
-                                        /**
-                                         * Dependency numbers follow this class's own order: 0
-                                         * xOffset, 1 yOffset, 2 Config var 2, 3 the script's
-                                         * WIDTH.
-                                         */
                                         @Override
                                         public void initVars$() {
                                             super.initVars$();
                                             FXBase.addDependent$(EditorGrid.this, EditorGrid.this.getVOFF$xOffset(),
-                                                    this, 0);
+                                                    this, DEP$$_$xOffset);
                                             FXBase.addDependent$(EditorGrid.this, EditorGrid.this.getVOFF$yOffset(),
-                                                    this, 1);
-                                            FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, 2);
+                                                    this, DEP$$_$yOffset);
+                                            FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
                                             FXBase.addDependent$(EditorGrid.$script$torvonix$editor$EditorGrid$,
-                                                    EditorGrid$Script.VOFF$WIDTH, this, 3);
+                                                    EditorGrid$Script.VOFF$WIDTH, this, DEP$EditorGrid$_$WIDTH);
                                         }
 
                                         public static int DCNT$() {
@@ -6153,7 +6142,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                                             // Bits 0x38 of the line's flags become 8 before the
                                             // default is built.
                                             VFLG$ForPart$10$line = (short) (VFLG$ForPart$10$line & ~0x38 | 8);
-                                            applyDefaults$(0);
+                                            applyDefaults$(VOFF$ForPart$10$line);
                                             EditorGrid.this.$EditorGrid$tmp = Sequences.insert(EditorGrid.this.$EditorGrid$tmp,
                                                     get$ForPart$10$line());
                                         }
@@ -6279,7 +6268,7 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
         // The TILE_SIZE dependency is added last, using the number that DCNT$() assigned.
         super.initVars$();
         Offset.initVars$(this);
-        FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, DEP$Config$_$TILE_SIZE);
+        FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
     }
 
     public static int DCNT$(){
@@ -7403,10 +7392,10 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
                 // belongs to FXBase and goes to super.
                 switch (VNUM$ - VCNT$) {
                     case -2:
-                        EditorGrid.set$WIDTH((int) 30);
+                        EditorGrid.set$WIDTH(30);
                         break;
                     case -1:
-                        EditorGrid.set$HEIGHT((int) 30);
+                        EditorGrid.set$HEIGHT(30);
                         break;
                     default:
                         super.applyDefaults$(VNUM$);
@@ -7445,9 +7434,9 @@ public class EditorGrid extends CustomNode implements FXObject, Offset$Mixin {
         public int varChangeBits$(int VNUM$, int clearBits, int setBits) {
             switch (VNUM$ - VCNT$) {
                 case -2:
-                    return (int) (VFLG$WIDTH = (short) (VFLG$WIDTH & ~clearBits | setBits));
+                    return (VFLG$WIDTH = (short) (VFLG$WIDTH & ~clearBits | setBits));
                 case -1:
-                    return (int) (VFLG$HEIGHT = (short) (VFLG$HEIGHT & ~clearBits | setBits));
+                    return (VFLG$HEIGHT = (short) (VFLG$HEIGHT & ~clearBits | setBits));
                 default:
                     return super.varChangeBits$(VNUM$, clearBits, setBits);
             }
