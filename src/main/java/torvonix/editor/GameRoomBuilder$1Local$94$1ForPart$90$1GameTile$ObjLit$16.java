@@ -174,8 +174,8 @@ import torvonix.GameTile;
     @Override
     public void initVars$() {
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(owner, 2, this, DEP$$_$$xOffset$ol$0);
-        com.sun.javafx.runtime.FXBase.addDependent$(owner, 3, this, DEP$$_$$yOffset$ol$1);
+        com.sun.javafx.runtime.FXBase.addDependent$(owner, GameRoomBuilder$1Local$94$1ForPart$90.VOFF$ForPart$90$$xOffset$ol$0, this, DEP$$_$$xOffset$ol$0);
+        com.sun.javafx.runtime.FXBase.addDependent$(owner, GameRoomBuilder$1Local$94$1ForPart$90.VOFF$ForPart$90$$yOffset$ol$1, this, DEP$$_$$yOffset$ol$1);
     }
     private static int depCount$ = -1;
     /**

@@ -287,10 +287,10 @@ import torvonix.GameTile;
             @Override
             public void initVars$() {
                 super.initVars$();
-                // Slots 2 and 3 are this object's x and y offset copies; changes there reach
-                // update$ through the two dependency numbers.
-                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$90.this, 2, this, DEP$$_$$xOffset$ol$0);
-                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$90.this, 3, this, DEP$$_$$yOffset$ol$1);
+                // Changes to this object's x and y offset copies reach update$ through the two
+                // dependency numbers.
+                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$90.this, VOFF$ForPart$90$$xOffset$ol$0, this, DEP$$_$$xOffset$ol$0);
+                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$90.this, VOFF$ForPart$90$$yOffset$ol$1, this, DEP$$_$$yOffset$ol$1);
             }
             
             /**
@@ -350,7 +350,7 @@ import torvonix.GameTile;
             case VOFF$ForPart$90$s: 
                 // Splits the current part on "/", e.g. "tree_i/3/4" gives ["tree_i", "3", "4"]; a
                 // null part gives an empty sequence rather than failing here.
-                $ForPart$90$s = (Sequence) Sequences.incrementSharing(owner.get$Local$94$parts().get(owner.$Local$94$i) != null ? Sequences.fromArray(TypeInfo.String, ((String) owner.get$Local$94$parts().get(owner.$Local$94$i)).split("/")) : TypeInfo.String.emptySequence);
+                $ForPart$90$s = (Sequence) Sequences.incrementSharing(owner.get$Local$94$parts().get(owner.$Local$94$i) != null ? Sequences.fromArray(TypeInfo.String, owner.get$Local$94$parts().get(owner.$Local$94$i).split("/")) : TypeInfo.String.emptySequence);
                 return;
             case VOFF$ForPart$90$tile: 
                 {
@@ -384,16 +384,16 @@ import torvonix.GameTile;
                             var$Obj$.varChangeBits$($i$, 0, 8);
                             switch ($map$[$i$]) {
                             case 1: 
-                                var$Obj$.set$name((String) get$ForPart$90$s().get(0));
+                                var$Obj$.set$name(get$ForPart$90$s().get(0));
                                 break;
                             case 2: 
                                 // Integer.valueOf throws NumberFormatException when the second
                                 // field is not a decimal integer, e.g. "tree_i/x/4"; s needs at
                                 // least three fields for name, x and y.
-                                var$Obj$.set$xPos(Util.objectToInt(Integer.valueOf((String) get$ForPart$90$s().get(1))));
+                                var$Obj$.set$xPos(Util.objectToInt(Integer.valueOf(get$ForPart$90$s().get(1))));
                                 break;
                             case 3: 
-                                var$Obj$.set$yPos(Util.objectToInt(Integer.valueOf((String) get$ForPart$90$s().get(2))));
+                                var$Obj$.set$yPos(Util.objectToInt(Integer.valueOf(get$ForPart$90$s().get(2))));
                                 break;
                             default: 
                                 var$Obj$.applyDefaults$($i$);
@@ -457,13 +457,13 @@ import torvonix.GameTile;
     public Object get$(final int varNum) {
         switch (varNum) {
         case VOFF$ForPart$90$s: 
-        return (Object)get$ForPart$90$s();
+        return get$ForPart$90$s();
         case VOFF$ForPart$90$tile: 
-        return (Object)get$ForPart$90$tile();
+        return get$ForPart$90$tile();
         case VOFF$ForPart$90$$xOffset$ol$0: 
-        return (Object)(get$ForPart$90$$xOffset$ol$0());
+        return get$ForPart$90$$xOffset$ol$0();
         case VOFF$ForPart$90$$yOffset$ol$1: 
-        return (Object)(get$ForPart$90$$yOffset$ol$1());
+        return get$ForPart$90$$yOffset$ol$1();
         default: 
         return super.get$(varNum);
         }

@@ -202,10 +202,9 @@ final class GameRoomBuilder$1Local$94$1ForPart$92$1Enemy$ObjLit$17
   {
     super.initVars$();
     
-    // Slots 2 and 3 on the owner carry its xOffset and yOffset. update$ receives them as DCNT$-2
-    // and DCNT$-1.
-    FXBase.addDependent$(this.owner, 2, this, DEP$$_$$xOffset$ol$2);
-    FXBase.addDependent$(this.owner, 3, this, DEP$$_$$yOffset$ol$3);
+    // update$ receives the owner's xOffset and yOffset as DCNT$-2 and DCNT$-1.
+    FXBase.addDependent$(this.owner, GameRoomBuilder$1Local$94$1ForPart$92.VOFF$ForPart$92$$xOffset$ol$2, this, DEP$$_$$xOffset$ol$2);
+    FXBase.addDependent$(this.owner, GameRoomBuilder$1Local$94$1ForPart$92.VOFF$ForPart$92$$yOffset$ol$3, this, DEP$$_$$yOffset$ol$3);
   }
   
   public static int DCNT$()

@@ -357,10 +357,10 @@ final class GameRoomBuilder$1Local$94$1ForPart$92 extends FXBase implements FXOb
             @Override
             public void initVars$() {
                 super.initVars$();
-                // The nested enemy tracks this part's offset vars at indices 2 and 3, so its
-                // offsets follow this part's values.
-                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$92.this, 2, this, DEP$$_$$xOffset$ol$2);
-                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$92.this, 3, this, DEP$$_$$yOffset$ol$3);
+                // The nested enemy tracks this part's offset vars, so its offsets follow this
+                // part's values.
+                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$92.this, VOFF$ForPart$92$$xOffset$ol$2, this, DEP$$_$$xOffset$ol$2);
+                FXBase.addDependent$(GameRoomBuilder$1Local$94$1ForPart$92.this, VOFF$ForPart$92$$yOffset$ol$3, this, DEP$$_$$yOffset$ol$3);
             }
 
             /**
@@ -420,7 +420,7 @@ final class GameRoomBuilder$1Local$94$1ForPart$92 extends FXBase implements FXOb
                     // A part such as "imp/3/7" gives s = ["imp", "3", "7"]. A null part gives an
                     // empty sequence.
                     $ForPart$92$s = (Sequence) Sequences.incrementSharing(owner.get$Local$94$parts().get(owner.$Local$94$i) != null
-                            ? Sequences.fromArray(TypeInfo.String, ((String) owner.get$Local$94$parts().get(owner.$Local$94$i)).split("/"))
+                            ? Sequences.fromArray(TypeInfo.String, owner.get$Local$94$parts().get(owner.$Local$94$i).split("/"))
                             : TypeInfo.String.emptySequence);
                     break;
                 case VOFF$ForPart$92$e: {

@@ -148,11 +148,11 @@ final class GameRoomBuilder$1Local$94 extends FXBase implements FXObject {
 		// Puts the flags of parts into the state applyDefaults$ tests for (8 under mask 0x38), so
 		// the split runs.
 		VFLG$Local$94$parts = (short) (VFLG$Local$94$parts & ~0x38 | 8);
-		applyDefaults$(1);
+		applyDefaults$(VOFF$Local$94$parts);
 		VFLG$Local$94$curLine = (short) (VFLG$Local$94$curLine & ~0x38 | 8);
-		applyDefaults$(2);
+		applyDefaults$(VOFF$Local$94$curLine);
 		// i is 0 here, so this reads the "w/h" entry, e.g. "30/20".
-		$Local$94$curLine = (String) get$Local$94$parts().get($Local$94$i);
+		$Local$94$curLine = get$Local$94$parts().get($Local$94$i);
 
 		// room width and height
 		this$0.set$roomW(Util.objectToInt(Integer.valueOf(($Local$94$curLine != null ? $Local$94$curLine.split("/")
@@ -164,7 +164,7 @@ final class GameRoomBuilder$1Local$94 extends FXBase implements FXObject {
 
 		$Local$94$i++;
 		// Tile count entry, e.g. "624"; the loop runs that many times, and not at all for 0.
-		int numParts1 = Util.objectToInt(Integer.valueOf((String) get$Local$94$parts().get($Local$94$i)));
+		int numParts1 = Util.objectToInt(Integer.valueOf(get$Local$94$parts().get($Local$94$i)));
 		for (int partIndex = 0; partIndex < numParts1; partIndex++) {
 			int j = partIndex;
 			// Each part object is given this holder, so it can read parts and move i.
@@ -176,16 +176,16 @@ final class GameRoomBuilder$1Local$94 extends FXBase implements FXObject {
 
 		// start position of the imp
 		this$0.set$impXPos(Util.objectToInt(Integer.valueOf((get$Local$94$parts().get($Local$94$i) != null
-				? ((String) get$Local$94$parts().get($Local$94$i)).split("/") : null)[0])) * Config.get$TILE_SIZE());
+				? get$Local$94$parts().get($Local$94$i).split("/") : null)[0])) * Config.get$TILE_SIZE());
 		// Same scaling as x, then 10 pixels less; with a TILE_SIZE of 32, "4/4" puts the imp at x
 		// 128, y 118.
 		this$0.set$impYPos(Util.objectToInt(Integer.valueOf((get$Local$94$parts().get($Local$94$i) != null
-				? ((String) get$Local$94$parts().get($Local$94$i)).split("/") : null)[1])) * Config.get$TILE_SIZE() - 10);
+				? get$Local$94$parts().get($Local$94$i).split("/") : null)[1])) * Config.get$TILE_SIZE() - 10);
 
 		$Local$94$i++;
 		// Enemy count entry, e.g. "3" for the three "blob/x/y" entries that follow; nothing after
 		// them is read.
-		int numParts2 = Util.objectToInt(Integer.valueOf((String) get$Local$94$parts().get($Local$94$i)));
+		int numParts2 = Util.objectToInt(Integer.valueOf(get$Local$94$parts().get($Local$94$i)));
 		for (int partIndex = 0; partIndex < numParts2; partIndex++) {
 			int j = partIndex;
 			new GameRoomBuilder$1Local$94$1ForPart$92(this).doit$$91();

@@ -62,7 +62,7 @@ public class GameRoomStorer extends FXBase implements FXObject {
 			Sequence<? extends GameTile> overlaySeq = overlayTiles;
 			int overlayCount = Sequences.size(overlaySeq);
 			for (int overlayIndex = 0; overlayIndex < overlayCount; overlayIndex++) {
-				GameTile tile = (GameTile) overlaySeq.get(overlayIndex);
+				GameTile tile = overlaySeq.get(overlayIndex);
 				// Same object, not a copy, so the merged sequence holds the caller's overlay
 				// tiles.
 				GameTile tileCopy = tile;
@@ -91,7 +91,7 @@ public class GameRoomStorer extends FXBase implements FXObject {
 			Sequence<? extends GameTile> tileSeq = allTiles;
 			int tileCount = Sequences.size(tileSeq);
 			for (int tileIndex = 0; tileIndex < tileCount; tileIndex++) {
-				GameTile tile = (GameTile) tileSeq.get(tileIndex);
+				GameTile tile = tileSeq.get(tileIndex);
 				// %s writes the tile's string form as its name; a null tile is written as
 				// "null/0/0".
 				String tileLine = String.format("%s/%s/%s", tile, Integer.valueOf(tile != null ? tile.get$xPos() : 0),
@@ -116,7 +116,7 @@ public class GameRoomStorer extends FXBase implements FXObject {
 			Sequence<? extends MovingObject> enemySeq = enemies;
 			int enemyCount = Sequences.size(enemySeq);
 			for (int enemyIndex = 0; enemyIndex < enemyCount; enemyIndex++) {
-				MovingObject enemy = (MovingObject) enemySeq.get(enemyIndex);
+				MovingObject enemy = enemySeq.get(enemyIndex);
 				// Every enemy is written with the type "blob", whatever its class.
 				String enemyLine = String.format("blob/%s/%s", Integer.valueOf(enemy != null ? enemy.get$xPos() : 0),
 						Integer.valueOf(enemy != null ? enemy.get$yPos() : 0));

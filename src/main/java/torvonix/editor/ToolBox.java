@@ -354,7 +354,7 @@ public class ToolBox extends CustomNode implements FXObject {
 
     public ImageView elem$ToolBox$imgViews(int pos$) {
         // No bounds check is made here. The position goes straight to the sequence's get.
-        return (ImageView) $ToolBox$imgViews.get(pos$);
+        return $ToolBox$imgViews.get(pos$);
     }
 
     public int size$ToolBox$imgViews() {
@@ -1414,7 +1414,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameX = (short) ((VFLG$frameX & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(0, phase$);
+                    notifyDependents$(VOFF$frameX, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -1445,7 +1445,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameY = (short) ((VFLG$frameY & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(1, phase$);
+                    notifyDependents$(VOFF$frameY, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -1479,7 +1479,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameWidth = (short) ((VFLG$frameWidth & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(2, phase$);
+                    notifyDependents$(VOFF$frameWidth, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -1513,7 +1513,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameHeight = (short) ((VFLG$frameHeight & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(3, phase$);
+                    notifyDependents$(VOFF$frameHeight, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -1544,7 +1544,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameFill = (short) ((VFLG$frameFill & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(4, phase$);
+                    notifyDependents$(VOFF$frameFill, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -1675,7 +1675,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selX = (short) ((VFLG$selX & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(6, phase$);
+                    notifyDependents$(VOFF$selX, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -1706,7 +1706,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selY = (short) ((VFLG$selY & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(7, phase$);
+                    notifyDependents$(VOFF$selY, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -1737,7 +1737,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selWidth = (short) ((VFLG$selWidth & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(8, phase$);
+                    notifyDependents$(VOFF$selWidth, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -1768,7 +1768,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selHeight = (short) ((VFLG$selHeight & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(9, phase$);
+                    notifyDependents$(VOFF$selHeight, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -1799,7 +1799,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selFill = (short) ((VFLG$selFill & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(10, phase$);
+                    notifyDependents$(VOFF$selFill, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -1830,7 +1830,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selStroke = (short) ((VFLG$selStroke & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(11, phase$);
+                    notifyDependents$(VOFF$selStroke, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -1864,7 +1864,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selStrokeWidth = (short) ((VFLG$selStrokeWidth & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(12, phase$);
+                    notifyDependents$(VOFF$selStrokeWidth, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -2026,13 +2026,13 @@ public class ToolBox extends CustomNode implements FXObject {
             }
 
             /**
-             * On the first read the field is replaced by a reference sequence on variable 15.
+             * On the first read the field is replaced by a reference sequence.
              */
             private Sequence<? extends ImageView> get$imgViews() {
                 if (imgViews == TypeInfo.getTypeInfo().emptySequence && (VFLG$imgViews & 256) == 256) {
                     size$imgViews();
                     if(imgViews == TypeInfo.getTypeInfo().emptySequence) {
-                        imgViews = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 15);
+                        imgViews = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$imgViews);
                     }
                 }
                 return imgViews;
@@ -2059,8 +2059,7 @@ public class ToolBox extends CustomNode implements FXObject {
             }
 
             /**
-             * Does nothing until bit 16 is set, and always forwards the range to listeners on
-             * variable 15.
+             * Does nothing until bit 16 is set, and always forwards the range to listeners.
              */
             private void invalidate$imgViews(int modifiedStart$, int modifiedEnd$, int newLength$, int phase$) {
                 if ((VFLG$imgViews & 16) == 16) {
@@ -2100,8 +2099,8 @@ public class ToolBox extends CustomNode implements FXObject {
                                 }
                             }
                         }
-                    // Listeners on variable 15 get the unshifted range.
-                    notifyDependents$(15, modifiedStart$, modifiedEnd$, newLength$, phase$);
+                    // Listeners get the unshifted range.
+                    notifyDependents$(VOFF$imgViews, modifiedStart$, modifiedEnd$, newLength$, phase$);
                 }
             }
 
@@ -2309,13 +2308,13 @@ public class ToolBox extends CustomNode implements FXObject {
             }
 
             /**
-             * Lazily creates a reference sequence on variable 21.
+             * Lazily creates a reference sequence.
              */
             public Sequence<? extends Node> get$layerContent() {
                 if (layerContent == TypeInfo.getTypeInfo().emptySequence && (VFLG$layerContent & 256) == 256) {
                     size$layerContent();
                     if(layerContent == TypeInfo.getTypeInfo().emptySequence) {
-                        layerContent = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 21);
+                        layerContent = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$layerContent);
                     }
                 }
                 return layerContent;
@@ -2338,7 +2337,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + (selectFrameCount))) return selectFrame;
                     intr$ = ctr$;
-                    if (index$ < (ctr$ = intr$ + (imgViewsCount))) return (ImageView)elem$imgViews(index$ - intr$);
+                    if (index$ < (ctr$ = intr$ + (imgViewsCount))) return elem$imgViews(index$ - intr$);
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + (saveBtnCount))) return saveBtn;
                     intr$ = ctr$;
@@ -2359,7 +2358,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + ( ((VFLG$selectFrame & 4) == 4) ? ((get$selectFrame() == null ? 0 : 1)) : selectFrameCount))) return ((VFLG$selectFrame & 4) == 4) ? get$selectFrame() : selectFrame;
                     intr$ = ctr$;
-                    if (index$ < (ctr$ = intr$ + (size$imgViews()))) return (ImageView)elem$imgViews(index$ - intr$);
+                    if (index$ < (ctr$ = intr$ + (size$imgViews()))) return elem$imgViews(index$ - intr$);
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + ( ((VFLG$saveBtn & 4) == 4) ? ((get$saveBtn() == null ? 0 : 1)) : saveBtnCount))) return ((VFLG$saveBtn & 4) == 4) ? get$saveBtn() : saveBtn;
                     intr$ = ctr$;
@@ -2416,7 +2415,7 @@ public class ToolBox extends CustomNode implements FXObject {
              */
             public void invalidate$layerContent(int modifiedStart$, int modifiedEnd$, int newLength$, int phase$) {
                 if ((VFLG$layerContent & 16) == 16) {
-                    notifyDependents$(21, modifiedStart$, modifiedEnd$, newLength$, phase$);
+                    notifyDependents$(VOFF$layerContent, modifiedStart$, modifiedEnd$, newLength$, phase$);
                 }
             }
 
@@ -2439,23 +2438,23 @@ public class ToolBox extends CustomNode implements FXObject {
             }
 
             /**
-             * The dependency ids 0 to 12 given here are the ones update$ switches on.
+             * The dependency ids given here are the ones update$ switches on.
              */
             public void initVars$() {
                 super.initVars$();
-                addDependent$(EditorGrid.$script$torvonix$editor$EditorGrid$, EditorGrid.EditorGrid$Script.VOFF$WIDTH, this, 0);
-                addDependent$(Config.$script$torvonix$Config$, 2, this, 1);
-                addDependent$(EditorWindow.$script$torvonix$editor$EditorWindow$, EditorWindow.EditorWindow$Script.VOFF$TOOLBOXH, this, 2);
-                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$LIGHTGREY, this, 3);
-                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$TRANSPARENT, this, 4);
-                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$BLACK, this, 5);
-                addDependent$(ToolBox.this, ToolBox.VOFF$selectFrame, this, 6);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$imgViews, this, 7);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$saveBtn, this, 8);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$eraserBtn, this, 9);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$areaBtn, this, 10);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$loadBtn, this, 11);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$text, this, 12);
+                addDependent$(EditorGrid.$script$torvonix$editor$EditorGrid$, EditorGrid.EditorGrid$Script.VOFF$WIDTH, this, DEP$EditorGrid$_$WIDTH);
+                addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
+                addDependent$(EditorWindow.$script$torvonix$editor$EditorWindow$, EditorWindow.EditorWindow$Script.VOFF$TOOLBOXH, this, DEP$EditorWindow$_$TOOLBOXH);
+                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$LIGHTGREY, this, DEP$Color$_$LIGHTGREY);
+                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$TRANSPARENT, this, DEP$Color$_$TRANSPARENT);
+                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$BLACK, this, DEP$Color$_$BLACK);
+                addDependent$(ToolBox.this, ToolBox.VOFF$selectFrame, this, DEP$selectFrame);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$imgViews, this, DEP$imgViews);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$saveBtn, this, DEP$saveBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$eraserBtn, this, DEP$eraserBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$areaBtn, this, DEP$areaBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$loadBtn, this, DEP$loadBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$text, this, DEP$text);
             }
 
             public static int DCNT$() {
@@ -2560,7 +2559,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     case 10: selFill = (javafx.scene.paint.Color)(value$); return;
                     case 11: selStroke = (javafx.scene.paint.Color)(value$); return;
                     case 12: selStrokeWidth = Util.objectToFloat(value$); return;
-                    case 21: Sequences.set(this, 21, (Sequence)value$); return;
+                    case 21: Sequences.set(this, VOFF$layerContent, (Sequence)value$); return;
                     default: super.set$(varNum$, value$); return;
                 }
             }
@@ -2627,7 +2626,7 @@ public class ToolBox extends CustomNode implements FXObject {
              * and returns a group bound to this layer's layerContent.
              */
             @ScriptPrivate public Group buildSelectionGroup() {
-                ToolBox.this.set$curImage((Image) ToolBox.this.$ToolBox$images.get(0));
+                ToolBox.this.set$curImage(ToolBox.this.$ToolBox$images.get(0));
                 Rectangle frame = new Rectangle(true);
                 frame.initVars$();
                 {
@@ -2658,7 +2657,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 // slot 2.
                 ToolBox.this.set$selectFrame(frame);
                 // Applies layerContent's defaults when bit 8 is set without 16.
-                if ((VFLG$layerContent & 24) == 8) applyDefaults$(21);
+                if ((VFLG$layerContent & 24) == 8) applyDefaults$(VOFF$layerContent);
                 // Group whose content is bound to layerContent.
                 @ScriptPrivate final class LayerGroup extends Group implements FXObject {
                     /**
@@ -2677,7 +2676,7 @@ public class ToolBox extends CustomNode implements FXObject {
                                 return null; }
                             if ((VFLG$content & 128) == 0) size$content();
                             return SelectionLayer.this.elem$layerContent(pos$);
-                        } else return (Node)$content.get(pos$);
+                        } else return $content.get(pos$);
                     }
 
                     public int size$content() {
@@ -2705,7 +2704,7 @@ public class ToolBox extends CustomNode implements FXObject {
 
                     public void initVars$() {
                         super.initVars$();
-                        addDependent$(SelectionLayer.this, 21, this, DEP$layerContent);
+                        addDependent$(SelectionLayer.this, SelectionLayer.VOFF$layerContent, this, DEP$layerContent);
                     }
 
                     public static int DCNT$() {
@@ -3029,9 +3028,8 @@ public class ToolBox extends CustomNode implements FXObject {
                     // Bits 2 and 32 are cleared before phase$ is passed on. Neither is set in 65
                     // or 92, so both go on unchanged.
                     phase$ &= -35;
-                    // Listeners on variable 0 are told first, then frameRect, which is built from
-                    // this value.
-                    notifyDependents$(0, phase$);
+                    // Listeners are told first, then frameRect, which is built from this value.
+                    notifyDependents$(VOFF$frameX, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -3062,7 +3060,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameY = (short) ((VFLG$frameY & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(1, phase$);
+                    notifyDependents$(VOFF$frameY, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -3097,7 +3095,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameWidth = (short) ((VFLG$frameWidth & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(2, phase$);
+                    notifyDependents$(VOFF$frameWidth, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -3131,7 +3129,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameHeight = (short) ((VFLG$frameHeight & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(3, phase$);
+                    notifyDependents$(VOFF$frameHeight, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -3165,7 +3163,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$frameFill = (short) ((VFLG$frameFill & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(4, phase$);
+                    notifyDependents$(VOFF$frameFill, phase$);
                     invalidate$frameRect(phase$);
                 }
             }
@@ -3320,7 +3318,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selX = (short) ((VFLG$selX & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(6, phase$);
+                    notifyDependents$(VOFF$selX, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3351,7 +3349,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selY = (short) ((VFLG$selY & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(7, phase$);
+                    notifyDependents$(VOFF$selY, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3385,7 +3383,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selWidth = (short) ((VFLG$selWidth & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(8, phase$);
+                    notifyDependents$(VOFF$selWidth, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3416,7 +3414,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selHeight = (short) ((VFLG$selHeight & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(9, phase$);
+                    notifyDependents$(VOFF$selHeight, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3447,7 +3445,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selFill = (short) ((VFLG$selFill & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(10, phase$);
+                    notifyDependents$(VOFF$selFill, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3478,7 +3476,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selStroke = (short) ((VFLG$selStroke & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(11, phase$);
+                    notifyDependents$(VOFF$selStroke, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3512,7 +3510,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 if (needNotify$) {
                     VFLG$selStrokeWidth = (short) ((VFLG$selStrokeWidth & -8) | (phase$ >> 4));
                     phase$ &= -35;
-                    notifyDependents$(12, phase$);
+                    notifyDependents$(VOFF$selStrokeWidth, phase$);
                     invalidate$selRect(phase$);
                 }
             }
@@ -3681,13 +3679,13 @@ public class ToolBox extends CustomNode implements FXObject {
             /**
              * On the first read with bit 256 set, the size is fetched, which also sets up the
              * slot. If the field is still the shared empty sequence, it is replaced by a reference
-             * sequence that reads through variable 15 of this object.
+             * sequence that reads through this object.
              */
             private Sequence<? extends ImageView> get$imgViews() {
                 if (imgViews == TypeInfo.getTypeInfo().emptySequence && (VFLG$imgViews & 256) == 256) {
                     size$imgViews();
                     if(imgViews == TypeInfo.getTypeInfo().emptySequence) {
-                        imgViews = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 15);
+                        imgViews = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$imgViews);
                     }
                 }
                 return imgViews;
@@ -3767,9 +3765,9 @@ public class ToolBox extends CustomNode implements FXObject {
                                 }
                             }
                         }
-                    // Dependents of variable 15 get the unshifted range on both passes, whether or
-                    // not layerContent bookkeeping took place.
-                    notifyDependents$(15, modifiedStart$, modifiedEnd$, newLength$, phase$);
+                    // Dependents get the unshifted range on both passes, whether or not
+                    // layerContent bookkeeping took place.
+                    notifyDependents$(VOFF$imgViews, modifiedStart$, modifiedEnd$, newLength$, phase$);
                 }
             }
 
@@ -3982,14 +3980,13 @@ public class ToolBox extends CustomNode implements FXObject {
             }
 
             /**
-             * This follows the same lazy rule as get$imgViews, with the reference sequence reading
-             * variable 21.
+             * This follows the same lazy rule as get$imgViews.
              */
             public Sequence<? extends Node> get$layerContent() {
                 if (layerContent == TypeInfo.getTypeInfo().emptySequence && (VFLG$layerContent & 256) == 256) {
                     size$layerContent();
                     if(layerContent == TypeInfo.getTypeInfo().emptySequence) {
-                        layerContent = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 21);
+                        layerContent = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$layerContent);
                     }
                 }
                 return layerContent;
@@ -4014,7 +4011,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + (selectFrameCount))) return selectFrame;
                     intr$ = ctr$;
-                    if (index$ < (ctr$ = intr$ + (imgViewsCount))) return (ImageView)elem$imgViews(index$ - intr$);
+                    if (index$ < (ctr$ = intr$ + (imgViewsCount))) return elem$imgViews(index$ - intr$);
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + (saveBtnCount))) return saveBtn;
                     intr$ = ctr$;
@@ -4036,7 +4033,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + ( ((VFLG$selectFrame & 4) == 4) ? ((get$selectFrame() == null ? 0 : 1)) : selectFrameCount))) return ((VFLG$selectFrame & 4) == 4) ? get$selectFrame() : selectFrame;
                     intr$ = ctr$;
-                    if (index$ < (ctr$ = intr$ + (size$imgViews()))) return (ImageView)elem$imgViews(index$ - intr$);
+                    if (index$ < (ctr$ = intr$ + (size$imgViews()))) return elem$imgViews(index$ - intr$);
                     intr$ = ctr$;
                     if (index$ < (ctr$ = intr$ + ( ((VFLG$saveBtn & 4) == 4) ? ((get$saveBtn() == null ? 0 : 1)) : saveBtnCount))) return ((VFLG$saveBtn & 4) == 4) ? get$saveBtn() : saveBtn;
                     intr$ = ctr$;
@@ -4101,7 +4098,7 @@ public class ToolBox extends CustomNode implements FXObject {
              */
             public void invalidate$layerContent(int modifiedStart$, int modifiedEnd$, int newLength$, int phase$) {
                 if ((VFLG$layerContent & 16) == 16) {
-                    notifyDependents$(21, modifiedStart$, modifiedEnd$, newLength$, phase$);
+                    notifyDependents$(VOFF$layerContent, modifiedStart$, modifiedEnd$, newLength$, phase$);
                 }
             }
 
@@ -4127,25 +4124,23 @@ public class ToolBox extends CustomNode implements FXObject {
 
             /**
              * The last argument of each registration is the dependency id that update$ switches
-             * on. Ids 0 to 12 must match the DEP$ constants and DCNT$.
+             * on.
              */
             public void initVars$() {
                 super.initVars$();
-                addDependent$(EditorGrid.$script$torvonix$editor$EditorGrid$, EditorGrid.EditorGrid$Script.VOFF$WIDTH, this, 0);
-                // This registers on variable offset 2 of the Config script object under id 1, the
-                // id named DEP$Config$_$TILE_SIZE.
-                addDependent$(Config.$script$torvonix$Config$, 2, this, 1);
-                addDependent$(EditorWindow.$script$torvonix$editor$EditorWindow$, EditorWindow.EditorWindow$Script.VOFF$TOOLBOXH, this, 2);
-                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$LIGHTGREY, this, 3);
-                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$TRANSPARENT, this, 4);
-                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$BLACK, this, 5);
-                addDependent$(ToolBox.this, ToolBox.VOFF$selectFrame, this, 6);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$imgViews, this, 7);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$saveBtn, this, 8);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$eraserBtn, this, 9);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$areaBtn, this, 10);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$loadBtn, this, 11);
-                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$text, this, 12);
+                addDependent$(EditorGrid.$script$torvonix$editor$EditorGrid$, EditorGrid.EditorGrid$Script.VOFF$WIDTH, this, DEP$EditorGrid$_$WIDTH);
+                addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
+                addDependent$(EditorWindow.$script$torvonix$editor$EditorWindow$, EditorWindow.EditorWindow$Script.VOFF$TOOLBOXH, this, DEP$EditorWindow$_$TOOLBOXH);
+                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$LIGHTGREY, this, DEP$Color$_$LIGHTGREY);
+                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$TRANSPARENT, this, DEP$Color$_$TRANSPARENT);
+                addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$BLACK, this, DEP$Color$_$BLACK);
+                addDependent$(ToolBox.this, ToolBox.VOFF$selectFrame, this, DEP$selectFrame);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$imgViews, this, DEP$imgViews);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$saveBtn, this, DEP$saveBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$eraserBtn, this, DEP$eraserBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$areaBtn, this, DEP$areaBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$loadBtn, this, DEP$loadBtn);
+                addDependent$(ToolBox.this, ToolBox.VOFF$ToolBox$text, this, DEP$text);
             }
 
             public static int DCNT$() {
@@ -4260,7 +4255,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     case 10: selFill = (javafx.scene.paint.Color)(value$); return;
                     case 11: selStroke = (javafx.scene.paint.Color)(value$); return;
                     case 12: selStrokeWidth = Util.objectToFloat(value$); return;
-                    case 21: Sequences.set(this, 21, (Sequence)value$); return;
+                    case 21: Sequences.set(this, VOFF$layerContent, (Sequence)value$); return;
                     default: super.set$(varNum$, value$); return;
                 }
             }
@@ -4349,7 +4344,7 @@ public class ToolBox extends CustomNode implements FXObject {
                                 return null; }
                             if ((VFLG$content & 128) == 0) size$content();
                             return ToolLayer.this.elem$layerContent(pos$);
-                        } else return (Node)$content.get(pos$);
+                        } else return $content.get(pos$);
                     }
 
                     public int size$content() {
@@ -4377,7 +4372,7 @@ public class ToolBox extends CustomNode implements FXObject {
 
                     public void initVars$() {
                         super.initVars$();
-                        addDependent$(ToolLayer.this, 21, this, DEP$layerContent);
+                        addDependent$(ToolLayer.this, ToolLayer.VOFF$layerContent, this, DEP$layerContent);
                     }
 
                     public static int DCNT$() {
@@ -4412,7 +4407,7 @@ public class ToolBox extends CustomNode implements FXObject {
                     }
                 }
                 // curImage is set from the first entry of images before the frame is built.
-                ToolBox.this.set$curImage((Image) ToolBox.this.$ToolBox$images.get(0));
+                ToolBox.this.set$curImage(ToolBox.this.$ToolBox$images.get(0));
                 Rectangle frame = new Rectangle(true);
                 frame.initVars$();
                 {
@@ -4445,7 +4440,7 @@ public class ToolBox extends CustomNode implements FXObject {
                 ToolBox.this.set$selectFrame(frame);
                 // If layerContent has bit 8 set but not 16, its defaults are applied here, before
                 // the group registers on it.
-                if ((VFLG$layerContent & 24) == 8) applyDefaults$(21);
+                if ((VFLG$layerContent & 24) == 8) applyDefaults$(VOFF$layerContent);
                 // Group whose content is bound to layerContent.
                 @ScriptPrivate final class LayerGroup extends Group implements FXObject {
                     /**
@@ -4466,7 +4461,7 @@ public class ToolBox extends CustomNode implements FXObject {
                                 return null; }
                             if ((VFLG$content & 128) == 0) size$content();
                             return ToolLayer.this.elem$layerContent(pos$);
-                        } else return (Node)$content.get(pos$);
+                        } else return $content.get(pos$);
                     }
 
                     /**
@@ -4501,12 +4496,11 @@ public class ToolBox extends CustomNode implements FXObject {
                     }
 
                     /**
-                     * Registers on variable 21 of the enclosing layer, so content changes reach
-                     * update$ below.
+                     * Registers on the enclosing layer, so content changes reach update$ below.
                      */
                     public void initVars$() {
                         super.initVars$();
-                        addDependent$(ToolLayer.this, 21, this, DEP$layerContent);
+                        addDependent$(ToolLayer.this, ToolLayer.VOFF$layerContent, this, DEP$layerContent);
                     }
 
                     public static int DCNT$() {
