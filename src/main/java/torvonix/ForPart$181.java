@@ -15,8 +15,7 @@ import javafx.scene.image.ImageView;
  * One part of the bound for that makes HUDLayer's hp_symbols: for the element i of the range
  * 0..hp it builds one hp symbol, an HUDLayer$1$1ForPart$181$1ImageView$ObjLit$22 placed inside
  * the hp frame at x = left + i * step, y = left. Slots 0 to 5 are fixed when the part is made;
- * slots 6 to 8 are bound: the script's __DIR__, the symbol's url and its image. The image must
- * stay at slot 8, the number the ImageView literal registers with.
+ * slots 6 to 8 are bound: the script's __DIR__, the symbol's url and its image.
  */
 @com.sun.javafx.runtime.annotation.Package
 final class ForPart$181 extends FXBase implements FXObject {

@@ -84,7 +84,7 @@ final class HUDLayer$1$1ForPart$181$1ImageView$ObjLit$22 extends ImageView imple
         super.initVars$();
         // The dependency must be registered after super.initVars$() so that the owner can notify
         // this view.
-        FXBase.addDependent$(owner, 8, this, DEP$$_$$image$ol$0);
+        FXBase.addDependent$(owner, ForPart$181.VOFF$ForPart$181$$image$ol$0, this, DEP$$_$$image$ol$0);
     }
     private static int DCNT$ = -1;
 

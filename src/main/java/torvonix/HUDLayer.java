@@ -575,9 +575,9 @@ public class HUDLayer extends Layer implements FXObject {
       }
       // The helper is created only by size$hp_symbols, so it is built on first element access.
       if (this.$helper$hp_symbols == null) size$hp_symbols();
-      return (ImageView)this.$helper$hp_symbols.get($index);
+      return this.$helper$hp_symbols.get($index);
     }
-    return (ImageView)this.$hp_symbols.get($index);
+    return this.$hp_symbols.get($index);
   }
 
   /**
@@ -1955,7 +1955,7 @@ public class HUDLayer extends Layer implements FXObject {
                     }
                     return HUDLayer.this.elem$HUDLayer$$content$ol$3(pos$);
                 } else {
-                    return (Node)$content.get(pos$);
+                    return $content.get(pos$);
                 }
             }
 
@@ -2066,7 +2066,7 @@ public class HUDLayer extends Layer implements FXObject {
                     }
                     final String varOldValue$ = $content;
                     VFLG$content = (short)((VFLG$content & ~7) | 25);
-                    if (!Checks.equals(varOldValue$, ((String)(varNewValue$)))
+                    if (!Checks.equals(varOldValue$, varNewValue$)
             || (varFlags$ & 16) == 0) {
                         $content = varNewValue$;
                         onReplace$content(varOldValue$, varNewValue$);
@@ -2082,7 +2082,7 @@ public class HUDLayer extends Layer implements FXObject {
                 final String varOldValue$ = $content;
                 final int varFlags$ = VFLG$content;
                 VFLG$content |= 24;
-                if (!Checks.equals(varOldValue$, ((String)(varNewValue$)))
+                if (!Checks.equals(varOldValue$, varNewValue$)
              || (varFlags$ & 16) == 0) {
                     invalidate$content(97);
                     $content = varNewValue$;
@@ -2186,7 +2186,7 @@ public class HUDLayer extends Layer implements FXObject {
                                 }
                                 return HUDLayer.this.elem$HUDLayer$$content$ol$3(pos$);
                             } else {
-                                return (Node)$content.get(pos$);
+                                return $content.get(pos$);
                             }
                         }
 
@@ -2297,7 +2297,7 @@ public class HUDLayer extends Layer implements FXObject {
                     hpBarObj.initVars$();
                     hpBarObj.applyDefaults$();
                     hpBarObj.complete$();
-                    $hp_Bar = (javafx.scene.Group)(hpBarObj);
+                    $hp_Bar = hpBarObj;
                     break;
                 }
                 case -25: {
@@ -2472,7 +2472,7 @@ public class HUDLayer extends Layer implements FXObject {
                                 // value differs. It is also stored while bit 16 was still clear,
                                 // so the first evaluation always calls onReplace$content, even for
                                 // an equal value.
-                                if (!Checks.equals(varOldValue$, ((String)(varNewValue$)))
+                                if (!Checks.equals(varOldValue$, varNewValue$)
                         || (varFlags$ & 16) == 0) {
                                     $content = varNewValue$;
                                     onReplace$content(varOldValue$, varNewValue$);
@@ -2488,7 +2488,7 @@ public class HUDLayer extends Layer implements FXObject {
                             final String varOldValue$ = $content;
                             final int varFlags$ = VFLG$content;
                             VFLG$content |= 24;
-                            if (!Checks.equals(varOldValue$, ((String)(varNewValue$)))
+                            if (!Checks.equals(varOldValue$, varNewValue$)
                          || (varFlags$ & 16) == 0) {
                                 // Phase 97 is sent before the new value is stored and phase 94
                                 // after it, and onReplace$content runs last.
@@ -2608,7 +2608,7 @@ public class HUDLayer extends Layer implements FXObject {
                         }
                     }
                     pointBar.complete$();
-                    $pointBar = (javafx.scene.Group)(pointBar);
+                    $pointBar = pointBar;
                     break;
                 }
                 case -24: {
@@ -2619,8 +2619,8 @@ public class HUDLayer extends Layer implements FXObject {
                     final ObjectArraySequence<Node> hudChildren = new ObjectArraySequence<Node>(2, TypeInfo.getTypeInfo());
                     // This case reads hp_Bar and pointBar, so both must already be available when
                     // hud is built.
-                    hudChildren.add((javafx.scene.Node)HUDLayer.this.get$hp_Bar());
-                    hudChildren.add((javafx.scene.Node)HUDLayer.this.get$pointBar());
+                    hudChildren.add(HUDLayer.this.get$hp_Bar());
+                    hudChildren.add(HUDLayer.this.get$pointBar());
                     hud.varChangeBits$(Group.VOFF$content, -1, 136);
                     final int hudCount = hud.count$();
                     final int hudOff$ = Group.VOFF$content;
@@ -2633,7 +2633,7 @@ public class HUDLayer extends Layer implements FXObject {
                         }
                     }
                     hud.complete$();
-                    $hud = (javafx.scene.Group)(hud);
+                    $hud = hud;
                     break;
                 }
                 case -27:

@@ -146,7 +146,7 @@ import javafx.scene.shape.ShapeSubtract;
         return clouds;
     }
 
-    private Ellipse elemClouds(int pos) { return (Ellipse) clouds.get(pos); }
+    private Ellipse elemClouds(int pos) { return clouds.get(pos); }
 
     private int sizeClouds() {
         return clouds.size();
@@ -215,7 +215,7 @@ import javafx.scene.shape.ShapeSubtract;
             final int flags$ = VFLG$CloudLayer$$translateX$ol$1;
             VFLG$CloudLayer$$translateX$ol$1 = (short) (VFLG$CloudLayer$$translateX$ol$1 & ~0x18);
             // The int sum is widened to float; cloudOffset 250 plus xOffset -10 gives 240.0f.
-            final float $value = ((float)(getCloudOffset() + get$xOffset()));
+            final float $value = getCloudOffset() + get$xOffset();
             VFLG$CloudLayer$$translateX$ol$1 |= 0x200;
             // If an input got invalidated while this was being computed, the old flags are
             // restored and the value is returned without being cached, so the next read computes
@@ -256,7 +256,7 @@ import javafx.scene.shape.ShapeSubtract;
         else if ((VFLG$CloudLayer$$translateY$ol$2 & 0x104) == 260) {
             final int flags$ = VFLG$CloudLayer$$translateY$ol$2;
             VFLG$CloudLayer$$translateY$ol$2 = (short) (VFLG$CloudLayer$$translateY$ol$2 & ~0x18);
-            final float $value = ((float)(get$yOffset()));
+            final float $value = get$yOffset();
             VFLG$CloudLayer$$translateY$ol$2 |= 0x200;
             if ((VFLG$CloudLayer$$translateY$ol$2 & 5) == 4) {
                 VFLG$CloudLayer$$translateY$ol$2 = (short) flags$;
@@ -322,7 +322,7 @@ import javafx.scene.shape.ShapeSubtract;
                 if((VFLG$a & 0x80) == 0){size$a();}
                 return elem$CloudLayer$$a$ol$0(pos);
             }
-            return (Shape) $a.get(pos);
+            return $a.get(pos);
         }
         
         public int size$a() {

@@ -167,10 +167,9 @@ implements FXObject {
     @Override
     public void initVars$() {
         super.initVars$();
-        // Owner slots 0 and 1 hold its x and y offsets; these registrations are what route owner
-        // changes into update$.
-        FXBase.addDependent$(this.owner, 0, this, DEP$$_$$xOffset$ol$0);
-        FXBase.addDependent$(this.owner, 1, this, DEP$$_$$yOffset$ol$1);
+        // These registrations are what route owner changes into update$.
+        FXBase.addDependent$(this.owner, ItemLayer$1ForPart$229$1Local$227.VOFF$Local$227$$xOffset$ol$0, this, DEP$$_$$xOffset$ol$0);
+        FXBase.addDependent$(this.owner, ItemLayer$1ForPart$229$1Local$227.VOFF$Local$227$$yOffset$ol$1, this, DEP$$_$$yOffset$ol$1);
     }
     private static int DCNT$ = -1;
     public static int DCNT$() {

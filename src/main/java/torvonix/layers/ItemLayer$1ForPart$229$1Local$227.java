@@ -66,7 +66,7 @@ implements FXObject {
             // ~34, clearing bits 2 and 32 before dependents of slot 0 hear.
             this.VFLG$Local$227$$xOffset$ol$0 = (short)(this.VFLG$Local$227$$xOffset$ol$0 & -8 | flags$ >> 4);
             flags$ &= -35;
-            this.notifyDependents$(0, flags$);
+            this.notifyDependents$(VOFF$Local$227$$xOffset$ol$0, flags$);
         }
     }
     public int get$Local$227$$yOffset$ol$1() {
@@ -92,7 +92,7 @@ implements FXObject {
         if (wasInvalid) {
             this.VFLG$Local$227$$yOffset$ol$1 = (short)(this.VFLG$Local$227$$yOffset$ol$1 & -8 | flags$ >> 4);
             flags$ &= -35;
-            this.notifyDependents$(1, flags$);
+            this.notifyDependents$(VOFF$Local$227$$yOffset$ol$1, flags$);
         }
     }
     final ForPart$229 forPart;
@@ -201,10 +201,10 @@ implements FXObject {
         // An offset with bit 8 set but not bit 16 gets its default first, so the tile reads a
         // settled value.
         if ((this.VFLG$Local$227$$xOffset$ol$0 & 24) == 8) {
-            this.applyDefaults$(0);
+            this.applyDefaults$(VOFF$Local$227$$xOffset$ol$0);
         }
         if ((this.VFLG$Local$227$$yOffset$ol$1 & 24) == 8) {
-            this.applyDefaults$(1);
+            this.applyDefaults$(VOFF$Local$227$$yOffset$ol$1);
         }
         // The tile is created with true so its constructor does not initialize it. It then runs
         // initVars$, marks its vars, sets them and completes, in that order.

@@ -29,7 +29,7 @@ final class ItemLayer$1Local$231$1Group$ObjLit$31 extends Group implements FXObj
         size$content();
       return this.owner.elem$Local$231$$content$ol$3(pos);
     }
-    return (Node)this.$content.get(pos);
+    return this.$content.get(pos);
   }
 
   public int size$content()
@@ -66,7 +66,7 @@ final class ItemLayer$1Local$231$1Group$ObjLit$31 extends Group implements FXObj
     }
   }
    public void initVars$() { super.initVars$();
-    FXBase.addDependent$(this.owner, 0, this, DEP$$_$$content$ol$3); }
+    FXBase.addDependent$(this.owner, Local$231.VOFF$Local$231$$content$ol$3, this, DEP$$_$$content$ol$3); }
 
   public static int DCNT$() {
     if (depCount == -1) {

@@ -108,7 +108,7 @@ public class ItemLayer extends Layer implements FXObject {
     }
 
     public Enemy elem$enemies(int pos) {
-        return (Enemy) this.$enemies.get(pos);
+        return this.$enemies.get(pos);
     }
 
     public int size$enemies() {
@@ -133,7 +133,7 @@ public class ItemLayer extends Layer implements FXObject {
         Sequence<? extends Enemy> enemySeq = get$enemies();
         int enemyCount = Sequences.size(enemySeq);
         for (int index = 0; index < enemyCount; index++) {
-            new ForPart$229(this, (Enemy) enemySeq.get(index)).doit$$228();
+            new ForPart$229(this, enemySeq.get(index)).doit$$228();
         }
     }
 
@@ -148,7 +148,7 @@ public class ItemLayer extends Layer implements FXObject {
     }
 
     public GameTile elem$items(int pos) {
-        return (GameTile) this.$items.get(pos);
+        return this.$items.get(pos);
     }
 
     public int size$items() {
@@ -175,7 +175,7 @@ public class ItemLayer extends Layer implements FXObject {
         Rectangle impBounds = imp.getBounds();
         Sequence<? extends GameTile> itemSeq = get$items();
         for (int index = Sequences.size(itemSeq) - 1; index >= 0; index--) {
-            GameTile item = (GameTile) itemSeq.get(index);
+            GameTile item = itemSeq.get(index);
             if (item != null && Tools.rects_intersect(impBounds, item.getBounds())) {
                 Sequences.deleteValue(this, VOFF$items, item);
                 imp.set$score(imp.get$score() + 1);

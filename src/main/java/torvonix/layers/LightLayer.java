@@ -74,7 +74,7 @@ public class LightLayer
    */
   public Circle elem$LightLayer$lights(final int pos)
   {
-    return (Circle)this.$LightLayer$lights.get(pos);
+    return this.$LightLayer$lights.get(pos);
   }
   
   public int size$LightLayer$lights()
@@ -111,7 +111,7 @@ public class LightLayer
   
   public GameTile elem$torches(final int pos)
   {
-    return (GameTile)this.$torches.get(pos);
+    return this.$torches.get(pos);
   }
   
   public int size$torches()
@@ -145,7 +145,7 @@ public class LightLayer
       // started.
       int lightCount = Sequences.size(lightSeq);
       for (int index = 0; index < lightCount; index++) {
-        Circle light = (Circle) lightSeq.get(index);
+        Circle light = lightSeq.get(index);
         // Each light makes its own draw in the range 0 up to, but not including, FPS, so the
         // lights flicker independently. For example, with FPS 30 and frame 10, a light grows on
         // draws 11 to 29. The frame counts from 0 to FPS - 1 and starts over, so the lights keep
@@ -203,7 +203,7 @@ public class LightLayer
         {
           size$nodes();
           if (this.$nodes == TypeInfo.getTypeInfo().emptySequence) {
-            this.$nodes = ((Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, 0));
+            this.$nodes = ((Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$nodes));
           }
         }
         return this.$nodes;
@@ -237,7 +237,7 @@ public class LightLayer
       public void invalidate$nodes(final int startPos, final int endPos, final int newLength, final int phase)
       {
         if ((this.VFLG$nodes & 0x10) == 16) {
-          notifyDependents$(0, startPos, endPos, newLength, phase);
+          notifyDependents$(VOFF$nodes, startPos, endPos, newLength, phase);
         }
       }
       
@@ -264,9 +264,9 @@ public class LightLayer
       public void initVars$()
       {
         super.initVars$();
-        // This subscribes to LightLayer's lights under dependency 0. update$ case 0 forwards each
-        // change, with the same range and phase, to invalidate$nodes.
-        FXBase.addDependent$(LightLayer.this, LightLayer.VOFF$LightLayer$lights, this, 0);
+        // This subscribes to LightLayer's lights. update$ case 0 forwards each change, with the
+        // same range and phase, to invalidate$nodes.
+        FXBase.addDependent$(LightLayer.this, LightLayer.VOFF$LightLayer$lights, this, DEP$lights);
       }
       
       public static int DCNT$()
@@ -334,7 +334,7 @@ public class LightLayer
         switch (varNum)
         {
         case 0: 
-          Sequences.set(this, 0, (Sequence)object);
+          Sequences.set(this, VOFF$nodes, (Sequence)object);
           
           break;
         default: 
@@ -401,7 +401,7 @@ public class LightLayer
         // Defaults for nodes are applied only if they have not been applied yet, so the group
         // reads a sized sequence.
         if ((this.VFLG$nodes & 0x18) == 8) {
-          applyDefaults$(0);
+          applyDefaults$(VOFF$nodes);
         }
         @ScriptPrivate
         final class LightsGroup
@@ -428,7 +428,7 @@ public class LightLayer
               }
               return LightsContent.this.elem$nodes(pos);
             }
-            return (Node)$content.get(pos);
+            return $content.get(pos);
           }
           
           public int size$content()
@@ -473,7 +473,7 @@ public class LightLayer
           public void initVars$()
           {
             super.initVars$();
-            FXBase.addDependent$(LightsContent.this, 0, this, DEP$nodes);
+            FXBase.addDependent$(LightsContent.this, LightsContent.VOFF$nodes, this, DEP$nodes);
           }
           
           public static int DCNT$()
@@ -547,7 +547,7 @@ public class LightLayer
     Sequence<? extends GameTile> torchSeq = get$torches();
     int torchCount = Sequences.size(torchSeq);
     for (int index = 0; index < torchCount; index++) {
-      final GameTile torch = (GameTile) torchSeq.get(index);
+      final GameTile torch = torchSeq.get(index);
       // Keeps the light's center bound to the torch position, tile size and layer offsets.
       @com.sun.javafx.runtime.annotation.Package
       final class TorchLight
@@ -620,23 +620,22 @@ public class LightLayer
           if (wasInvalid) {
             this.VFLG$torch = (short) (this.VFLG$torch & ~7 | phase >> 4);
             phase &= ~0x22;
-            notifyDependents$(0, phase);
+            notifyDependents$(VOFF$torch, phase);
             invalidate$lightCenterX(phase);
             invalidate$lightCenterY(phase);
           }
         }
         
         /**
-         * The listening on xPos and yPos moves from the old tile to the new one. Dependency
-         * numbers 0 and 1 match DEP$torch$xPos and DEP$torch$yPos, which update$ turns into x and
-         * y invalidations.
+         * The listening on xPos and yPos moves from the old tile to the new one. update$ turns
+         * DEP$torch$xPos and DEP$torch$yPos into x and y invalidations.
          */
         private void onReplace$torch(GameTile oldValue, GameTile newValue)
         {
           int xPosOffset = FieldObject.VOFF$xPos;
-          FXBase.switchDependence$(this, oldValue, xPosOffset, newValue, xPosOffset, 0);
+          FXBase.switchDependence$(this, oldValue, xPosOffset, newValue, xPosOffset, DEP$torch$xPos);
           int yPosOffset = FieldObject.VOFF$yPos;
-          FXBase.switchDependence$(this, oldValue, yPosOffset, newValue, yPosOffset, 1);
+          FXBase.switchDependence$(this, oldValue, yPosOffset, newValue, yPosOffset, DEP$torch$yPos);
         }
         
         public float get$lightCenterX()
@@ -676,7 +675,7 @@ public class LightLayer
             }
             this.VFLG$lightCenterX = (short) (this.VFLG$lightCenterX & ~7 | phase >> 4);
             phase &= ~0x22;
-            notifyDependents$(1, phase);
+            notifyDependents$(VOFF$lightCenterX, phase);
           }
         }
         
@@ -711,7 +710,7 @@ public class LightLayer
             }
             this.VFLG$lightCenterY = (short) (this.VFLG$lightCenterY & ~7 | phase >> 4);
             phase &= ~0x22;
-            notifyDependents$(2, phase);
+            notifyDependents$(VOFF$lightCenterY, phase);
           }
         }
         
@@ -719,12 +718,11 @@ public class LightLayer
         public void initVars$()
         {
           super.initVars$();
-          // Dependency numbers 2, 3 and 4 must match the DEP$ constants and the update$ cases. A
-          // change from Config invalidates both centers, while xOffset affects only x and yOffset
-          // only y.
-          FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, 2);
-          FXBase.addDependent$(LightLayer.this, LightLayer.this.getVOFF$xOffset(), this, 3);
-          FXBase.addDependent$(LightLayer.this, LightLayer.this.getVOFF$yOffset(), this, 4);
+          // A change from Config invalidates both centers, while xOffset affects only x and
+          // yOffset only y.
+          FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$TILE_SIZE);
+          FXBase.addDependent$(LightLayer.this, LightLayer.this.getVOFF$xOffset(), this, DEP$xOffset);
+          FXBase.addDependent$(LightLayer.this, LightLayer.this.getVOFF$yOffset(), this, DEP$yOffset);
         }
         
         public static int DCNT$()
@@ -872,10 +870,10 @@ public class LightLayer
         public void addLight()
         {
           if ((this.VFLG$lightCenterX & 0x18) == 8) {
-            applyDefaults$(1);
+            applyDefaults$(VOFF$lightCenterX);
           }
           if ((this.VFLG$lightCenterY & 0x18) == 8) {
-            applyDefaults$(2);
+            applyDefaults$(VOFF$lightCenterY);
           }
           // A circle whose center follows the enclosing torch light.
           @ScriptPrivate
@@ -1020,8 +1018,8 @@ public class LightLayer
             public void initVars$()
             {
               super.initVars$();
-              FXBase.addDependent$(TorchLight.this, 1, this, DEP$lightCenterX);
-              FXBase.addDependent$(TorchLight.this, 2, this, DEP$lightCenterY);
+              FXBase.addDependent$(TorchLight.this, TorchLight.VOFF$lightCenterX, this, DEP$lightCenterX);
+              FXBase.addDependent$(TorchLight.this, TorchLight.VOFF$lightCenterY, this, DEP$lightCenterY);
             }
             
             public static int DCNT$()

@@ -40,7 +40,7 @@ final class Local$231 extends FXBase implements FXObject {
         if ((this.$Local$231$$content$ol$3 == TypeInfo.getTypeInfo().emptySequence) && ((this.VFLG$Local$231$$content$ol$3 & 0x100) == 256)) {
             size$Local$231$$content$ol$3();
             if (this.$Local$231$$content$ol$3 == TypeInfo.getTypeInfo().emptySequence) {
-                this.$Local$231$$content$ol$3 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 0);
+                this.$Local$231$$content$ol$3 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$Local$231$$content$ol$3);
             }
         }
         return this.$Local$231$$content$ol$3;
@@ -66,7 +66,7 @@ final class Local$231 extends FXBase implements FXObject {
 
     public void invalidate$Local$231$$content$ol$3(int startPos, int endPos, int newLength, int phase) {
         if ((this.VFLG$Local$231$$content$ol$3 & 0x10) == 16) {
-            notifyDependents$(0, startPos, endPos, newLength, phase);
+            notifyDependents$(VOFF$Local$231$$content$ol$3, startPos, endPos, newLength, phase);
         }
     }
 
@@ -145,7 +145,7 @@ final class Local$231 extends FXBase implements FXObject {
     public void set$(int varNum, Object object) {
         switch (varNum) {
             case 0:
-                Sequences.set(this, 0, (Sequence) object);
+                Sequences.set(this, VOFF$Local$231$$content$ol$3, (Sequence) object);
                 break;
             default:
                 super.set$(varNum, object);
@@ -197,7 +197,7 @@ final class Local$231 extends FXBase implements FXObject {
     @ScriptPrivate
     public Group doit$$230() {
         if ((this.VFLG$Local$231$$content$ol$3 & 0x18) == 8) {
-            applyDefaults$(0);
+            applyDefaults$(VOFF$Local$231$$content$ol$3);
         }
         ItemLayer$1Local$231$1Group$ObjLit$31 group = new ItemLayer$1Local$231$1Group$ObjLit$31(this, true);
         group.initVars$();

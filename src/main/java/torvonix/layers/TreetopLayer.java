@@ -85,7 +85,7 @@ public class TreetopLayer extends Layer implements FXObject {
     }
 
     public GameTile elem$trees(int pos$) {
-        return (GameTile) $trees.get(pos$);
+        return $trees.get(pos$);
     }
 
     public int size$trees() {
@@ -111,7 +111,7 @@ public class TreetopLayer extends Layer implements FXObject {
         Sequences.deleteAll(this, VOFF$treetops);
         Sequence<? extends GameTile> treeSeq = get$trees();
         for (int index = 0, limit = Sequences.size(treeSeq); index < limit; index++) {
-            GameTile tree = (GameTile) treeSeq.get(index);
+            GameTile tree = treeSeq.get(index);
             @com.sun.javafx.runtime.annotation.Package
             final class TreetopPlacer extends FXBase implements FXObject {
                 /**
@@ -189,7 +189,7 @@ public class TreetopLayer extends Layer implements FXObject {
                     if (wasInvalid$) {
                         VFLG$treeBind = (short) (VFLG$treeBind & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(0, phase$);
+                        notifyDependents$(VOFF$treeBind, phase$);
                         // Both coordinates are computed from the bound tree, so invalidating it
                         // must also invalidate placerX and placerY.
                         invalidate$placerX(phase$);
@@ -200,9 +200,9 @@ public class TreetopLayer extends Layer implements FXObject {
                 // Moves the position dependencies from the old tree to the new one.
                 private void onReplace$treeBind(GameTile oldTreeBind, GameTile newTreeBind) {
                     int xPosOffset = FieldObject.VOFF$xPos;
-                    FXBase.switchDependence$(this, oldTreeBind, xPosOffset, newTreeBind, xPosOffset, 0);
+                    FXBase.switchDependence$(this, oldTreeBind, xPosOffset, newTreeBind, xPosOffset, DEP$treeBind$xPos);
                     int yPosOffset = FieldObject.VOFF$yPos;
-                    FXBase.switchDependence$(this, oldTreeBind, yPosOffset, newTreeBind, yPosOffset, 1);
+                    FXBase.switchDependence$(this, oldTreeBind, yPosOffset, newTreeBind, yPosOffset, DEP$treeBind$yPos);
                 }
 
                 public float get$placerX() {
@@ -238,7 +238,7 @@ public class TreetopLayer extends Layer implements FXObject {
                         }
                         VFLG$placerX = (short) (VFLG$placerX & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(1, phase$);
+                        notifyDependents$(VOFF$placerX, phase$);
                     }
                 }
 
@@ -274,20 +274,19 @@ public class TreetopLayer extends Layer implements FXObject {
                         }
                         VFLG$placerY = (short) (VFLG$placerY & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(2, phase$);
+                        notifyDependents$(VOFF$placerY, phase$);
                     }
                 }
 
                 @Override
                 public void initVars$() {
                     super.initVars$();
-                    // The last argument is DEP$Config$TILE_SIZE's value, so a change there
-                    // invalidates both coordinates through update$.
-                    FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, 2);
+                    // A change to TILE_SIZE invalidates both coordinates through update$.
+                    FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$TILE_SIZE);
                     // xOffset and yOffset are watched separately, so a change to one invalidates
                     // only its own coordinate.
-                    FXBase.addDependent$(TreetopLayer.this, TreetopLayer.this.getVOFF$xOffset(), this, 3);
-                    FXBase.addDependent$(TreetopLayer.this, TreetopLayer.this.getVOFF$yOffset(), this, 4);
+                    FXBase.addDependent$(TreetopLayer.this, TreetopLayer.this.getVOFF$xOffset(), this, DEP$xOffset);
+                    FXBase.addDependent$(TreetopLayer.this, TreetopLayer.this.getVOFF$yOffset(), this, DEP$yOffset);
                 }
 
                 public static int DCNT$() {
@@ -421,10 +420,10 @@ public class TreetopLayer extends Layer implements FXObject {
                     // 0x18. This happens before the view is built, whose x and y read these
                     // values.
                     if ((VFLG$placerX & 0x18) == 8) {
-                        applyDefaults$(1);
+                        applyDefaults$(VOFF$placerX);
                     }
                     if ((VFLG$placerY & 0x18) == 8) {
-                        applyDefaults$(2);
+                        applyDefaults$(VOFF$placerY);
                     }
                     @ScriptPrivate
                     final class TreetopView extends ImageView implements FXObject {
@@ -557,11 +556,8 @@ public class TreetopLayer extends Layer implements FXObject {
                         @Override
                         public void initVars$() {
                             super.initVars$();
-                            // The source numbers 1 and 2 are TreetopPlacer's VOFF$placerX and
-                            // VOFF$placerY, which are the numbers its invalidators pass to
-                            // notifyDependents$.
-                            FXBase.addDependent$(TreetopPlacer.this, 1, this, DEP$placerX);
-                            FXBase.addDependent$(TreetopPlacer.this, 2, this, DEP$placerY);
+                            FXBase.addDependent$(TreetopPlacer.this, TreetopPlacer.VOFF$placerX, this, DEP$placerX);
+                            FXBase.addDependent$(TreetopPlacer.this, TreetopPlacer.VOFF$placerY, this, DEP$placerY);
                         }
 
                         public static int DCNT$() {
@@ -679,7 +675,7 @@ public class TreetopLayer extends Layer implements FXObject {
     }
 
     public ImageView elem$treetops(int pos$) {
-        return (ImageView) $treetops.get(pos$);
+        return $treetops.get(pos$);
     }
 
     public int size$treetops() {
@@ -865,7 +861,7 @@ public class TreetopLayer extends Layer implements FXObject {
                         && (VFLG$contentNodes & 0x100) == 256) {
                     size$contentNodes();
                     if ($contentNodes == TypeInfo.getTypeInfo().emptySequence) {
-                        $contentNodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 0);
+                        $contentNodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$contentNodes);
                     }
                 }
                 return $contentNodes;
@@ -894,7 +890,7 @@ public class TreetopLayer extends Layer implements FXObject {
 
             public void invalidate$contentNodes(int startPos$, int endPos$, int newLength$, int phase$) {
                 if ((VFLG$contentNodes & 0x10) == 16) {
-                    notifyDependents$(0, startPos$, endPos$, newLength$, phase$);
+                    notifyDependents$(VOFF$contentNodes, startPos$, endPos$, newLength$, phase$);
                 }
             }
 
@@ -919,10 +915,10 @@ public class TreetopLayer extends Layer implements FXObject {
             @Override
             public void initVars$() {
                 super.initVars$();
-                // Registers dependency 0 on the layer's treetops slot, and update$ forwards the
+                // Registers on the layer's treetops slot, and update$ forwards the
                 // same start, end and length unchanged. A change to treetops therefore reaches the
                 // group as the same range.
-                FXBase.addDependent$(TreetopLayer.this, TreetopLayer.VOFF$treetops, this, 0);
+                FXBase.addDependent$(TreetopLayer.this, TreetopLayer.VOFF$treetops, this, DEP$treetops);
             }
 
             public static int DCNT$() {
@@ -979,7 +975,7 @@ public class TreetopLayer extends Layer implements FXObject {
                 switch (varNum$) {
                     case VOFF$contentNodes:
                         {
-                            Sequences.set(this, 0, (Sequence) object$);
+                            Sequences.set(this, VOFF$contentNodes, (Sequence) object$);
                             return;
                         }
                     default:
@@ -1037,7 +1033,7 @@ public class TreetopLayer extends Layer implements FXObject {
                 // Applies the contentNodes default when its flags read 8 under mask 0x18, before
                 // the group that reads it is created.
                 if ((VFLG$contentNodes & 0x18) == 8) {
-                    applyDefaults$(0);
+                    applyDefaults$(VOFF$contentNodes);
                 }
                 @ScriptPrivate
                 final class TopContentGroup extends Group implements FXObject {
@@ -1058,7 +1054,7 @@ public class TreetopLayer extends Layer implements FXObject {
                             }
                             return ContentNodes.this.elem$contentNodes(pos$);
                         }
-                        return (Node) $content.get(pos$);
+                        return $content.get(pos$);
                     }
 
                     public int size$content() {
@@ -1096,7 +1092,7 @@ public class TreetopLayer extends Layer implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(ContentNodes.this, 0, this, DEP$contentNodes);
+                        FXBase.addDependent$(ContentNodes.this, ContentNodes.VOFF$contentNodes, this, DEP$contentNodes);
                     }
 
                     public static int DCNT$() {
