@@ -54,7 +54,7 @@ final class BlobStatusBuilder5 extends FXBase implements FXObject {
         // Invalidates only when every bit of the current state (the low three bits) is also set in
         // phase. The new state is phase >> 4, and bits 2 and 32 are cleared before dependents hear
         // of it. Phase 97 gives state 6 and passes 65 on; phase 94 gives state 5 and passes 92 on.
-        int currentState = (int) (VFLG$frameValue & 7);
+        int currentState = VFLG$frameValue & 7;
         boolean needsInvalidation = (currentState & phase) == currentState;
         if ((needsInvalidation)) {
             VFLG$frameValue = (short) (VFLG$frameValue & -8 | (int) (phase >> 4));
@@ -64,8 +64,7 @@ final class BlobStatusBuilder5 extends FXBase implements FXObject {
     }
     public void initVars$() {
         super.initVars$();
-        // Dependency number 0 here is the GAME_WINDOW_FRAME_DEP that update$ checks.
-        FXBase.addDependent$(GameWindow.$script$torvonix$GameWindow$, GameWindow.GameWindow$Script.VOFF$frame, this, 0);
+        FXBase.addDependent$(GameWindow.$script$torvonix$GameWindow$, GameWindow.GameWindow$Script.VOFF$frame, this, GAME_WINDOW_FRAME_DEP);
     }
     public static int DCNT$() {
         return 1;
@@ -145,7 +144,7 @@ final class BlobStatusBuilder5 extends FXBase implements FXObject {
         if (Checks.equals(name, "blob")) {
             // Applies frameValue's default before the status below registers as its dependent.
             if ((VFLG$frameValue & 24) == 8) {
-                this.applyDefaults$(0);
+                this.applyDefaults$(VOFF$frameValue);
             }
             // The dummy constructor skips initialize$, so initVars$, the flag marking, the field
             // loop and complete$ stand in for it, in this order. Creating the status loads its

@@ -88,8 +88,7 @@ final class BlobStatusBuilder5Status extends Status implements FXObject {
     }
     public void initVars$() {
         super.initVars$();
-        // Listens to outer's variable 0, its frameValue, under DEP_FRAME.
-        FXBase.addDependent$(outer, 0, this, DEP_FRAME);
+        FXBase.addDependent$(outer, BlobStatusBuilder5.VOFF$frameValue, this, DEP_FRAME);
     }
     public static int DCNT$() {
         if (DCNT$ == -1) {

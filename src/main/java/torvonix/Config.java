@@ -159,9 +159,8 @@ public class Config extends FXBase implements FXObject {
             // Bits 0x22 are cleared before dependents are notified, so 97 is passed on as 65 and
             // 94 as 92.
             phase &= ~0x22;
-            // 2 is VOFF$TILE_SIZE. Only TILE_SIZE, SCREEN_HEIGHT and SCREEN_WIDTH notify
-            // dependents.
-            $script$torvonix$Config$.notifyDependents$(2, phase);
+            // Only TILE_SIZE, SCREEN_HEIGHT and SCREEN_WIDTH notify dependents.
+            $script$torvonix$Config$.notifyDependents$(Config$Script.VOFF$TILE_SIZE, phase);
         }
     }
 
@@ -218,7 +217,7 @@ public class Config extends FXBase implements FXObject {
         if (wasInvalid) {
             Config$Script.VFLG$SCREEN_HEIGHT = (short) (Config$Script.VFLG$SCREEN_HEIGHT & ~7 | phase >> 4);
             phase &= ~0x22;
-            $script$torvonix$Config$.notifyDependents$(4, phase);
+            $script$torvonix$Config$.notifyDependents$(Config$Script.VOFF$SCREEN_HEIGHT, phase);
         }
     }
 
@@ -247,7 +246,7 @@ public class Config extends FXBase implements FXObject {
         if (wasInvalid) {
             Config$Script.VFLG$SCREEN_WIDTH = (short) (Config$Script.VFLG$SCREEN_WIDTH & ~7 | phase >> 4);
             phase &= ~0x22;
-            $script$torvonix$Config$.notifyDependents$(5, phase);
+            $script$torvonix$Config$.notifyDependents$(Config$Script.VOFF$SCREEN_WIDTH, phase);
         }
     }
 

@@ -159,7 +159,7 @@ public class Control extends FXBase implements FXObject {
     }
 
     public Enemy elem$enemies(int pos$) {
-        return (Enemy) $enemies.get(pos$);
+        return $enemies.get(pos$);
     }
 
     public int size$enemies() {
@@ -183,7 +183,7 @@ public class Control extends FXBase implements FXObject {
         Sequence<? extends Enemy> enemyList = get$enemies();
         int enemyCount = Sequences.size(enemyList);
         for (int index = 0; index < enemyCount; index++) {
-            Enemy e = (Enemy) enemyList.get(index);
+            Enemy e = enemyList.get(index);
             Status status = e != null ? e.get$status() : null;
             if (status != null) {
                 status.set$action(Action.BLOB_WALKING);
@@ -304,7 +304,7 @@ public class Control extends FXBase implements FXObject {
             if (index >= enemyCount) {
                 return;
             }
-            Enemy e = (Enemy) enemyList.get(index);
+            Enemy e = enemyList.get(index);
             // Per-enemy body of the frame loop.
             @com.sun.javafx.runtime.annotation.Package
             final class ForPart$1 extends FXBase implements FXObject {
@@ -562,14 +562,14 @@ public class Control extends FXBase implements FXObject {
                             // in it. The following lines then read the enemy back through the slot
                             // getter.
                             VFLG$$expr$2 = (short) (VFLG$$expr$2 & ~0x38 | 8);
-                            applyDefaults$(0);
+                            applyDefaults$(VOFF$$expr$2);
                             int newX = (get$$expr$2() != null ? get$$expr$2().get$xPos() : 0)
                                     + (e != null ? e.get$dirX() : 0);
                             if (get$$expr$2() != null) {
                                 get$$expr$2().set$xPos(newX);
                             }
                             VFLG$$expr$3 = (short) (VFLG$$expr$3 & ~0x38 | 8);
-                            applyDefaults$(1);
+                            applyDefaults$(VOFF$$expr$3);
                             int newY = (get$$expr$3() != null ? get$$expr$3().get$yPos() : 0)
                                     + (e != null ? e.get$dirY() : 0);
                             if (get$$expr$3() != null) {
@@ -578,14 +578,14 @@ public class Control extends FXBase implements FXObject {
                             // Flip vertical direction on each full second, horizontal on each half second.
                             if (Control.this.get$frame() % Config.get$FPS() == 0) {
                                 VFLG$$expr$4 = (short) (VFLG$$expr$4 & ~0x38 | 8);
-                                applyDefaults$(2);
+                                applyDefaults$(VOFF$$expr$4);
                                 int newDirY = (get$$expr$4() != null ? get$$expr$4().get$dirY() : 0) * -1;
                                 if (get$$expr$4() != null) {
                                     get$$expr$4().set$dirY(newDirY);
                                 }
                             } else if (Control.this.get$frame() % Config.get$FPS() == Config.get$FPS() / 2) {
                                 VFLG$$expr$5 = (short) (VFLG$$expr$5 & ~0x38 | 8);
-                                applyDefaults$(3);
+                                applyDefaults$(VOFF$$expr$5);
                                 int newDirX = (get$$expr$5() != null ? get$$expr$5().get$dirX() : 0) * -1;
                                 if (get$$expr$5() != null) {
                                     get$$expr$5().set$dirX(newDirX);
@@ -595,7 +595,7 @@ public class Control extends FXBase implements FXObject {
                         // Enemy bounds are taken after this frame's move, and the weapon test
                         // below reuses them.
                         VFLG$ForPart$1$eBounds = (short) (VFLG$ForPart$1$eBounds & ~0x38 | 8);
-                        applyDefaults$(4);
+                        applyDefaults$(VOFF$ForPart$1$eBounds);
                         // Touching an enemy always costs the imp 1 through hit(1). The push-back
                         // comes first, and only when the imp's canHit is true.
                         if (Tools.rects_intersect(iBounds, get$ForPart$1$eBounds())) {
@@ -611,7 +611,7 @@ public class Control extends FXBase implements FXObject {
                         // is computed only then.
                         if (Checks.equals(impStatus != null ? impStatus.get$action() : null, Action.STRIKING)) {
                             VFLG$ForPart$1$wBounds = (short) (VFLG$ForPart$1$wBounds & ~0x38 | 8);
-                            applyDefaults$(5);
+                            applyDefaults$(VOFF$ForPart$1$wBounds);
                             if (Tools.rects_intersect(get$ForPart$1$wBounds(), get$ForPart$1$eBounds())) {
                                 if (e != null && e.get$canHit()) {
                                     Control.this.hitBack(e, Control.this.get$imp());
@@ -730,7 +730,7 @@ public class Control extends FXBase implements FXObject {
         if (wasInvalid$) {
             VFLG$up = (short) (VFLG$up & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(4, phase$);
+            notifyDependents$(VOFF$up, phase$);
             // Up feeds noDirection directly. Down, left and right reach it through _$3, _$4 and
             // _$5, so each key change invalidates noDirection along its own path.
             invalidate$noDirection(phase$);
@@ -760,7 +760,7 @@ public class Control extends FXBase implements FXObject {
         if (wasInvalid$) {
             VFLG$down = (short) (VFLG$down & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(5, phase$);
+            notifyDependents$(VOFF$down, phase$);
             invalidate$_$3(phase$);
         }
     }
@@ -788,7 +788,7 @@ public class Control extends FXBase implements FXObject {
         if (wasInvalid$) {
             VFLG$left = (short) (VFLG$left & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(6, phase$);
+            notifyDependents$(VOFF$left, phase$);
             invalidate$_$4(phase$);
         }
     }
@@ -816,7 +816,7 @@ public class Control extends FXBase implements FXObject {
         if (wasInvalid$) {
             VFLG$right = (short) (VFLG$right & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(7, phase$);
+            notifyDependents$(VOFF$right, phase$);
             invalidate$_$5(phase$);
         }
     }
@@ -851,7 +851,7 @@ public class Control extends FXBase implements FXObject {
             }
             VFLG$_$3 = (short) (VFLG$_$3 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(8, phase$);
+            notifyDependents$(VOFF$_$3, phase$);
             invalidate$noDirection(phase$);
         }
     }
@@ -884,7 +884,7 @@ public class Control extends FXBase implements FXObject {
             }
             VFLG$_$4 = (short) (VFLG$_$4 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(9, phase$);
+            notifyDependents$(VOFF$_$4, phase$);
             invalidate$noDirection(phase$);
         }
     }
@@ -917,7 +917,7 @@ public class Control extends FXBase implements FXObject {
             }
             VFLG$_$5 = (short) (VFLG$_$5 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            notifyDependents$(10, phase$);
+            notifyDependents$(VOFF$_$5, phase$);
             invalidate$noDirection(phase$);
         }
     }

@@ -286,7 +286,7 @@ public class Enemy extends MovingObject implements FXObject {
                 if (wasInvalid) {
                     VFLG$Local$74$$x$ol$0 = (short) (VFLG$Local$74$$x$ol$0 & ~7 | phase >> 4);
                     phase &= ~0x22;
-                    notifyDependents$(0, phase);
+                    notifyDependents$(VOFF$Local$74$$x$ol$0, phase);
                 }
             }
 
@@ -316,7 +316,7 @@ public class Enemy extends MovingObject implements FXObject {
                 if (wasInvalid) {
                     VFLG$Local$74$$y$ol$1 = (short) (VFLG$Local$74$$y$ol$1 & ~7 | phase >> 4);
                     phase &= ~0x22;
-                    notifyDependents$(1, phase);
+                    notifyDependents$(VOFF$Local$74$$y$ol$1, phase);
                 }
             }
 
@@ -325,10 +325,10 @@ public class Enemy extends MovingObject implements FXObject {
                 super.initVars$();
                 // Dependency numbers 0-3 map xPos, yPos, xOffset and yOffset in that order.
                 // update$ sends 0 and 2 to x, and 1 and 3 to y.
-                FXBase.addDependent$(Enemy.this, FieldObject.VOFF$xPos, this, 0);
-                FXBase.addDependent$(Enemy.this, FieldObject.VOFF$yPos, this, 1);
-                FXBase.addDependent$(Enemy.this, Enemy.this.getVOFF$xOffset(), this, 2);
-                FXBase.addDependent$(Enemy.this, Enemy.this.getVOFF$yOffset(), this, 3);
+                FXBase.addDependent$(Enemy.this, FieldObject.VOFF$xPos, this, DEP$$_$xPos);
+                FXBase.addDependent$(Enemy.this, FieldObject.VOFF$yPos, this, DEP$$_$yPos);
+                FXBase.addDependent$(Enemy.this, Enemy.this.getVOFF$xOffset(), this, DEP$$_$xOffset);
+                FXBase.addDependent$(Enemy.this, Enemy.this.getVOFF$yOffset(), this, DEP$$_$yOffset);
             }
 
             public static int DCNT$() {
@@ -441,10 +441,10 @@ public class Enemy extends MovingObject implements FXObject {
                 // Both origin flags start at 781 (0x30D). 0x30D & 0x18 is 8, so on a fresh
                 // instance both origins get their defaults here.
                 if ((VFLG$Local$74$$x$ol$0 & 0x18) == 8) {
-                    applyDefaults$(0);
+                    applyDefaults$(VOFF$Local$74$$x$ol$0);
                 }
                 if ((VFLG$Local$74$$y$ol$1 & 0x18) == 8) {
-                    applyDefaults$(1);
+                    applyDefaults$(VOFF$Local$74$$y$ol$1);
                 }
                 // Rectangle whose x and y are bound to the enclosing hit box origin.
                 @ScriptPrivate
@@ -584,8 +584,8 @@ public class Enemy extends MovingObject implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(Local$74.this, 0, this, DEP$$_$$x$ol$0);
-                        FXBase.addDependent$(Local$74.this, 1, this, DEP$$_$$y$ol$1);
+                        FXBase.addDependent$(Local$74.this, Local$74.VOFF$Local$74$$x$ol$0, this, DEP$$_$$x$ol$0);
+                        FXBase.addDependent$(Local$74.this, Local$74.VOFF$Local$74$$y$ol$1, this, DEP$$_$$y$ol$1);
                     }
 
                     public static int DCNT$() {

@@ -189,7 +189,7 @@ public class GameRoom extends FieldObject implements FXObject {
 
     public GameTile elem$tiles(int pos$) {
         // pos$ goes straight to the sequence with no range check here.
-        return (GameTile) $tiles.get(pos$);
+        return $tiles.get(pos$);
     }
 
     public int size$tiles() {
@@ -212,7 +212,7 @@ public class GameRoom extends FieldObject implements FXObject {
         Sequence<? extends GameTile> tileSeq = get$tiles();
         int tileCount = Sequences.size(tileSeq);
         for (int i = 0; i < tileCount; i++) {
-            GameTile t = (GameTile) tileSeq.get(i);
+            GameTile t = tileSeq.get(i);
             // A null entry counts as unwalkable and is inserted as null, so canWalk passes null
             // bounds for it to Tools.rects_intersect.
             if (t == null || !t.walkable()) {
@@ -234,7 +234,7 @@ public class GameRoom extends FieldObject implements FXObject {
     }
 
     public GameTile elem$inwalkables(int pos$) {
-        return (GameTile) $inwalkables.get(pos$);
+        return $inwalkables.get(pos$);
     }
 
     public int size$inwalkables() {
@@ -492,7 +492,7 @@ public class GameRoom extends FieldObject implements FXObject {
         // An empty inwalkables always yields true. The first intersecting tile ends the scan with
         // false.
         for (int i = 0; i < tileCount; i++) {
-            GameTile t = (GameTile) tileSeq.get(i);
+            GameTile t = tileSeq.get(i);
             // Check the bounding rectangles for intersection
             if (Tools.rects_intersect(dirBds, t != null ? t.getBounds() : null)) {
                 return false;

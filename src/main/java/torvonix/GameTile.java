@@ -1035,7 +1035,7 @@ public class GameTile extends torvonix.FieldObject implements com.sun.javafx.run
         super.initVars$();
         // Registers with Config's script object, so a change there reaches update$ under
         // DEP$Config$_$TILE_SIZE.
-        FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, DEP$Config$_$TILE_SIZE);
+        FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
     }
     
     private static int depCount = -1;
@@ -1085,10 +1085,10 @@ public class GameTile extends torvonix.FieldObject implements com.sun.javafx.run
             }
             case -3: {
                 // Derived floats are returned boxed.
-                return ((float)(this.get$GameTile$$x$ol$0()));
+                return this.get$GameTile$$x$ol$0();
             }
             case -2: {
-                return ((float)(this.get$GameTile$$y$ol$1()));
+                return this.get$GameTile$$y$ol$1();
             }
             case -1: {
                 return this.get$GameTile$$image$ol$2();

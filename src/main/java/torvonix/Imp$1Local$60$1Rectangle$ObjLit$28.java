@@ -254,12 +254,11 @@ import javafx.scene.shape.Rectangle;
     }
     public void initVars$() {
         super.initVars$();//Initialize variables.
-        // Slots 3, 5, 7 and 9 of owner drive x, y, width and height, using the numbers DCNT$()
-        // set.
-        FXBase.addDependent$(owner, (3), this, (DEP$$_$$x$ol$2));
-        FXBase.addDependent$(owner, (5), this, (DEP$$_$$y$ol$3));
-        FXBase.addDependent$(owner, (7), this, (DEP$$_$$width$ol$4));
-        FXBase.addDependent$(owner, (9), this, (DEP$$_$$height$ol$5));
+        // The owner's values drive x, y, width and height, using the numbers DCNT$() set.
+        FXBase.addDependent$(owner, (Imp$1Local$60.VOFF$Local$60$$x$ol$2), this, (DEP$$_$$x$ol$2));
+        FXBase.addDependent$(owner, (Imp$1Local$60.VOFF$Local$60$$y$ol$3), this, (DEP$$_$$y$ol$3));
+        FXBase.addDependent$(owner, (Imp$1Local$60.VOFF$Local$60$$width$ol$4), this, (DEP$$_$$width$ol$4));
+        FXBase.addDependent$(owner, (Imp$1Local$60.VOFF$Local$60$$height$ol$5), this, (DEP$$_$$height$ol$5));
     }
     /**
      * Runs once. If Rectangle.DCNT$() is 10, DCNT$ becomes 14, and x, y, width and height get 10,

@@ -659,7 +659,7 @@ final class Imp$1Local$60 extends FXBase implements FXObject {
         // yOffset
         FXBase.addDependent$(imp, imp.getVOFF$yOffset(), this, DEP$$_$yOffset);
         // TILE_SIZE
-        FXBase.addDependent$(Config.$script$torvonix$Config$, 2, this, DEP$Config$_$TILE_SIZE);
+        FXBase.addDependent$(Config.$script$torvonix$Config$, Config.Config$Script.VOFF$TILE_SIZE, this, DEP$Config$_$TILE_SIZE);
         // status
         FXBase.addDependent$(imp, MovingObject.VOFF$status, this, DEP$$_$status);
     }

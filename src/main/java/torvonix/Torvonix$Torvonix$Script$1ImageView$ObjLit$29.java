@@ -22,10 +22,10 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
                         try {
                                 // x comes from the script value. Any RuntimeException is reported
                                 // and 0 is used instead.
-                                newValue = ((float)(Torvonix.get$$x$ol$0()));
+                                newValue = Torvonix.get$$x$ol$0();
                         } catch (final java.lang.RuntimeException $ex) {
                                 com.sun.javafx.runtime.ErrorHandler.bindException($ex);
-                                newValue = (float) 0;
+                                newValue = 0;
                         }
                         VFLG$x |= 0x200;
                         if ((VFLG$x & 5) == 4) {
@@ -71,10 +71,10 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
                         VFLG$y = (short) ((VFLG$y & ~0x18) | 0);
                         float newValue;
                         try {
-                                newValue = ((float)(Torvonix.get$$y$ol$1()));
+                                newValue = Torvonix.get$$y$ol$1();
                         } catch (final java.lang.RuntimeException $ex) {
                                 com.sun.javafx.runtime.ErrorHandler.bindException($ex);
-                                newValue = (float) 0;
+                                newValue = 0;
                         }
                         VFLG$y |= 0x200;
                         // When bit 4 is set and bit 1 is clear, the fresh value is handed back
@@ -144,12 +144,11 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
     }
 
     public void initVars$() {
-        // ImageView's variables come first. Then slots 8 and 9 of the script object are tied to x
-        // and y.
+        // ImageView's variables come first.
         super.initVars$();
 
-        FXBase.addDependent$(Torvonix.$script$torvonix$Torvonix$, 8, this, DEP$Torvonix$_$$x$ol$0);
-        FXBase.addDependent$(Torvonix.$script$torvonix$Torvonix$, 9, this, DEP$Torvonix$_$$y$ol$1);
+        FXBase.addDependent$(Torvonix.$script$torvonix$Torvonix$, Torvonix.Torvonix$Script.VOFF$$x$ol$0, this, DEP$Torvonix$_$$x$ol$0);
+        FXBase.addDependent$(Torvonix.$script$torvonix$Torvonix$, Torvonix.Torvonix$Script.VOFF$$y$ol$1, this, DEP$Torvonix$_$$y$ol$1);
     }
 
     private static int depCountCache = -1;

@@ -164,10 +164,10 @@ public class Torvonix extends FXBase implements FXObject {
                             {
                                 // the pointer view binds to the x/y values, so make sure they are set first
                                 if ((VFLG$$x$ol$0 & 0x18) == 8) {
-                                    Torvonix.$script$torvonix$Torvonix$.applyDefaults$(8);
+                                    Torvonix.$script$torvonix$Torvonix$.applyDefaults$(VOFF$$x$ol$0);
                                 }
                                 if ((VFLG$$y$ol$1 & 0x18) == 8) {
-                                    Torvonix.$script$torvonix$Torvonix$.applyDefaults$(9);
+                                    Torvonix.$script$torvonix$Torvonix$.applyDefaults$(VOFF$$y$ol$1);
                                 }
                                 Torvonix$Torvonix$Script$1ImageView$ObjLit$29 pointerView = new Torvonix$Torvonix$Script$1ImageView$ObjLit$29(this,
                                         true);
@@ -584,17 +584,17 @@ public class Torvonix extends FXBase implements FXObject {
             @ScriptPrivate
             public Stage doit() {
                 Torvonix$Script.VFLG$__FILE__ = (short) (Torvonix$Script.VFLG$__FILE__ & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(0);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$__FILE__);
                 Torvonix$Script.VFLG$__DIR__ = (short) (Torvonix$Script.VFLG$__DIR__ & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(1);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$__DIR__);
                 Torvonix$Script.VFLG$pointerX = (short) (Torvonix$Script.VFLG$pointerX & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(2);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$pointerX);
                 Torvonix$Script.VFLG$pointerY = (short) (Torvonix$Script.VFLG$pointerY & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(3);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$pointerY);
                 Torvonix$Script.VFLG$pointer = (short) (Torvonix$Script.VFLG$pointer & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(4);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$pointer);
                 Torvonix$Script.VFLG$focus = (short) (Torvonix$Script.VFLG$focus & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(5);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$focus);
                 // timeline that tracks the mouse pointer every refresh
                 Timeline timeline = new Timeline(true);
                 timeline.initVars$();
@@ -655,9 +655,9 @@ public class Torvonix extends FXBase implements FXObject {
                 // null stage, as it does.
                 timeline.play();
                 Torvonix$Script.VFLG$scene = (short) (Torvonix$Script.VFLG$scene & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(6);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$scene);
                 Torvonix$Script.VFLG$stage = (short) (Torvonix$Script.VFLG$stage & ~0x38 | 8);
-                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(7);
+                Torvonix.$script$torvonix$Torvonix$.applyDefaults$(Torvonix$Script.VOFF$stage);
                 // Returns the stage built by variable 7. It is null only if that apply did
                 // nothing.
                 return Torvonix.$stage;
@@ -707,7 +707,7 @@ public class Torvonix extends FXBase implements FXObject {
         if (wasInvalid$) {
             Torvonix$Script.VFLG$pointerX = (short) (Torvonix$Script.VFLG$pointerX & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$torvonix$Torvonix$.notifyDependents$(2, phase$);
+            $script$torvonix$Torvonix$.notifyDependents$(Torvonix$Script.VOFF$pointerX, phase$);
             // This is the only path from pointerX into the cached x value, so a new dependent on
             // pointerX must be notified here as well.
             invalidate$$x$ol$0(phase$);
@@ -732,14 +732,14 @@ public class Torvonix extends FXBase implements FXObject {
         return $pointerY;
     }
 
-    // Same subset test and phase handling as invalidate$pointerX, using variable number 3.
+    // Same subset test and phase handling as invalidate$pointerX.
     public static void invalidate$pointerY(int phase$) {
         int varState$ = Torvonix$Script.VFLG$pointerY & 7;
         boolean wasInvalid$ = (varState$ & phase$) == varState$;
         if (wasInvalid$) {
             Torvonix$Script.VFLG$pointerY = (short) (Torvonix$Script.VFLG$pointerY & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$torvonix$Torvonix$.notifyDependents$(3, phase$);
+            $script$torvonix$Torvonix$.notifyDependents$(Torvonix$Script.VOFF$pointerY, phase$);
             invalidate$$y$ol$1(phase$);
         }
     }
@@ -809,7 +809,7 @@ public class Torvonix extends FXBase implements FXObject {
             }
             Torvonix$Script.VFLG$$x$ol$0 = (short) (Torvonix$Script.VFLG$$x$ol$0 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$torvonix$Torvonix$.notifyDependents$(8, phase$);
+            $script$torvonix$Torvonix$.notifyDependents$(Torvonix$Script.VOFF$$x$ol$0, phase$);
         }
     }
 
@@ -848,7 +848,7 @@ public class Torvonix extends FXBase implements FXObject {
             }
             Torvonix$Script.VFLG$$y$ol$1 = (short) (Torvonix$Script.VFLG$$y$ol$1 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$torvonix$Torvonix$.notifyDependents$(9, phase$);
+            $script$torvonix$Torvonix$.notifyDependents$(Torvonix$Script.VOFF$$y$ol$1, phase$);
         }
     }
 }
