@@ -136,10 +136,8 @@ public class TreetopLayer extends Layer implements FXObject {
                 public float $placerY;
                 private static int DCNT$ = 5;
                 /**
-                 * These dependency numbers must match the last argument of the switchDependence$
-                 * calls (0, 1) and of the addDependent$ calls in initVars$ (2, 3, 4). update$
-                 * dispatches on them, so changing one side alone routes changes to the wrong
-                 * coordinate or drops them.
+                 * The dependency numbers of the switchDependence$ calls and of the addDependent$
+                 * calls in initVars$, which update$ dispatches on.
                  */
                 public static final int DEP$treeBind$xPos = 0;
                 public static final int DEP$treeBind$yPos = 1;
