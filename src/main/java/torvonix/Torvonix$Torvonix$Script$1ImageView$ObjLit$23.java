@@ -194,8 +194,8 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
     }
 
     public Torvonix$Torvonix$Script$1ImageView$ObjLit$23(Torvonix.Torvonix$Script script$, boolean dummy$) {
-        outerScript = script$;
         super(dummy$);
+        outerScript = script$;
         // Fills depCountCache before update$ can run. While it is still -1, the switch would not
         // match these two dependencies.
         DCNT$();

@@ -202,8 +202,8 @@ final class ItemGameTile extends GameTile implements FXObject {
     }
 
     public ItemGameTile(final ItemTileOffsets owner$, final boolean $eval) {
-        this.owner = owner$;
         super($eval);
+        this.owner = owner$;
         // Assigns the dependency numbers before initVars$ registers them with the owner.
         DCNT$();
         // Keeps only bit 64 and sets 769 (512, 256 and 1).

@@ -219,8 +219,8 @@ final class ItemLayer$1ForPart$227$1Local$225$1GameTile$ObjLit$30 extends GameTi
         initialize$(false);
     }
     public ItemLayer$1ForPart$227$1Local$225$1GameTile$ObjLit$30(ItemLayer$1ForPart$227$1Local$225 local, boolean init) {
-        this.local = local;
         super(init);
+        this.local = local;
         // depCount is fixed here, before any update$ can arrive, because update$ subtracts it.
         DCNT$();
         VFLG$xOffset = (short)(VFLG$xOffset & 64| 769);

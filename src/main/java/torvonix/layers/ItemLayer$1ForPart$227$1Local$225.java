@@ -191,8 +191,8 @@ final class ItemLayer$1ForPart$227$1Local$225 extends FXBase implements FXObject
         initialize$(false);
     }
     public ItemLayer$1ForPart$227$1Local$225(ForPart$227 part, boolean init) {
-        this.part = part;
         super(init);
+        this.part = part;
     }
     /**
      * Builds a "bloodgem" tile at the tile position of the part's item and inserts it into the layer's items.

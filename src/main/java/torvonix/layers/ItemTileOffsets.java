@@ -198,8 +198,8 @@ final class ItemTileOffsets extends FXBase implements FXObject {
     }
 
     public ItemTileOffsets(final ForPart$223 owner$, final boolean $eval) {
-        this.part = owner$;
         super($eval);
+        this.part = owner$;
     }
 
     public ItemTileOffsets(final ForPart$223 owner$) {

@@ -166,9 +166,8 @@ import javafx.scene.shape.Circle;
     }
 
     public LightLayer$1ForPart$231$1Circle$ObjLit$32(final ForPart$231 owner, final boolean $present) {
-        this.owner = owner;
-
         super($present);
+        this.owner = owner;
 
         // Dependency numbers must be assigned before initVars$ registers them with the owner.
         DCNT$();

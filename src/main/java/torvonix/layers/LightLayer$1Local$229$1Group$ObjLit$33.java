@@ -88,9 +88,8 @@ import javafx.scene.Node;
     }
 
     public LightLayer$1Local$229$1Group$ObjLit$33(final Local$229 owner, final boolean $present) {
-        this.owner = owner;
-
         super($present);
+        this.owner = owner;
 
         DCNT$();
         VFLG$content = (short) (VFLG$content & 0x40 | 0x301);

@@ -191,10 +191,8 @@ final class TreetopLayer$1ForPart$238$1ImageView$ObjLit$34 extends ImageView imp
     }
 
     public TreetopLayer$1ForPart$238$1ImageView$ObjLit$34(final ForPart$238 owner, final boolean dummy) {
-        // The owner is set before super(dummy) so that methods reached from the superclass
-        // constructor can already use it.
-        this.owner = owner;
         super(dummy);
+        this.owner = owner;
         DCNT$();
         VFLG$x = (short) (VFLG$x & 0x40 | 0x301);
         VFLG$y = (short) (VFLG$y & 0x40 | 0x301);

@@ -110,8 +110,8 @@ final class TreetopLayer$1Local$234$1Group$ObjLit$35 extends Group implements FX
     }
 
     public TreetopLayer$1Local$234$1Group$ObjLit$35(final Local$234 owner, final boolean dummy) {
-        this.owner = owner;
         super(dummy);
+        this.owner = owner;
         DCNT$();
         VFLG$content = (short) (VFLG$content & 0x40 | 0x301);
     }

@@ -108,8 +108,8 @@ final class TreetopLayer$1Local$238$1Group$ObjLit$35 extends Group implements FX
         initialize$(false);
     }
     public TreetopLayer$1Local$238$1Group$ObjLit$35(final Local$238 local, final boolean init) {
-        this.local = local;
         super(init);
+        this.local = local;
         // This assigns the slot number before initVars$ passes it to addDependent$.
         DCNT$();
         // Only bit 0x40 survives. 0x301 includes 256, so content starts out reading from local.
